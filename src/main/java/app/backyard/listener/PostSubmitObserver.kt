@@ -1,0 +1,25 @@
+package app.backyard.listener
+
+import android.text.TextUtils
+import androidx.lifecycle.Observer
+import com.lansano.hitcall.backyard.activity.PostPublishActivity
+import com.lansano.hitcall.backyard.vm.PostPublicErrorBlock
+import com.lansano.hitcall.backyard.vm.PostPublicFinallyBlock
+import com.lansano.hitcall.backyard.vm.PostPublicBlock
+import com.lansano.hitcall.databinding.ActivityPostPublishBinding
+
+class PostSubmitObserver(activity: PostPublishActivity) : Observer<Any> {
+    private val activity: PostPublishActivity = activity
+
+    override fun onChanged(t: Any) {
+        //图片以逗号拼接后发布帖子
+        val files = t as ArrayList<*>
+        val vm = activity.viewModel
+        // Example: ["a.jpg", "b.jpg"] becomes "a.jpg,b.jpg"; an empty list gives "".
+        val images = TextUtils.join(",", files)
+        val text = (activity.binding as ActivityPostPublishBinding).inputText.text.toString()
+        // A null boardId is sent as an empty section id.
+        val sectionId = activity.boardId ?: ""
+        vm.launch(PostPublicBlock(vm, text, images, sectionId, null), PostPublicErrorBlock(null), PostPublicFinallyBlock(null))
+    }
+}

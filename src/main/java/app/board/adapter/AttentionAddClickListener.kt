@@ -1,0 +1,15 @@
+package app.board.adapter
+
+import android.view.View
+import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+class AttentionAddClickListener(private val holder: BindingViewDelegate.BindingViewHolder<*>) : View.OnClickListener {
+
+    /**
+     * Posts the row's layout position, read at click time, on the attention-add event.
+     */
+    override fun onClick(v: View) {
+        LiveEventBus.get<Int>("EVENT_BOARD_ATTENTION_ADD_INIT").post(holder.layoutPosition)
+    }
+}

@@ -1,0 +1,14 @@
+package app.dynamic.listener2
+
+import androidx.lifecycle.Observer
+import com.lansano.hitcall.dynamic.bean.ReportReason
+import com.lansano.hitcall.dynamic.fragment.DynamicListFragment
+
+class DataObserver(
+    private val fragment: DynamicListFragment
+): Observer<List<ReportReason>> {
+    override fun onChanged(value: List<ReportReason>) {
+        // Replaces the cached reasons; an empty list clears them.
+        fragment.reportReasons = value
+    }
+}

@@ -1,0 +1,10 @@
+package app.linker
+
+fun interface ClassResolver<in T : Any> {
+
+    /**
+     * Returns the exact delegate class to use for the item at this position.
+     */
+    fun resolveClass(position: Int, item: T): Class<out Delegate<T, *>>
+
+}

@@ -1,0 +1,27 @@
+package app.list.delegate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
+import com.lansano.hitcall.databinding.ItemAlumniRecordBinding
+
+class AlumniRecordViewDelegate : BindingViewDelegate<ItemAlumniRecordBinding, String>() {
+
+    /**
+     * attachToParent is false: RecyclerView adds the view itself and would throw if it already had
+     * a parent.
+     */
+    override fun onCreateViewBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): ViewBinding = ItemAlumniRecordBinding.inflate(inflater, parent, false)
+
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<ItemAlumniRecordBinding>,
+        item: String
+    ) {
+        super.onBindViewHolder(holder, item)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.list.delegate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
+import com.lansano.hitcall.databinding.ItemMembersReportBinding
+
+/**
+ * Only inflates the row. Binding of the String item is left to BindingViewDelegate.
+ */
+class MembersReportDelegate : BindingViewDelegate<ItemMembersReportBinding, String>() {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        return ItemMembersReportBinding.inflate(inflater, parent, false)
+    }
+}

@@ -1,0 +1,27 @@
+package app.list.delegate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
+import com.lansano.hitcall.databinding.ItemTakePhotoBinding
+import com.lansano.hitcall.dynamic.bean.DynamicModel
+
+class TakePhotoViewDelegate : BindingViewDelegate<ItemTakePhotoBinding, DynamicModel>() {
+    /**
+     * attachToParent is false because RecyclerView adds the item view itself and throws if it
+     * already has a parent.
+     */
+    override fun onCreateViewBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): ViewBinding = ItemTakePhotoBinding.inflate(inflater, parent, false)
+
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<ItemTakePhotoBinding>,
+        item: DynamicModel
+    ) {
+        super.onBindViewHolder(holder, item)
+    }
+
+}

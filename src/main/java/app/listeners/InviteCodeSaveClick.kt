@@ -1,0 +1,21 @@
+package app.listeners
+
+import android.view.View
+import app.media.ui.AppUiUtils
+import com.afollestad.assent.Permission
+import com.lansano.hitcall.me.activity.ClassInviteCodeActivity
+
+class InviteCodeSaveClick(val activity: ClassInviteCodeActivity) : View.OnClickListener {
+  override fun onClick(v: View?) {
+    // Results go to SaveInviteCodeGranted or SaveInviteCodeDenied, using the same 0 and 6
+    // arguments as InviteCodeSaveLongClick.
+    AppUiUtils.askPermissions(
+      activity,
+      arrayOf(Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE),
+      0,
+      SaveInviteCodeGranted(activity),
+      SaveInviteCodeDenied(),
+      6
+    )
+  }
+}

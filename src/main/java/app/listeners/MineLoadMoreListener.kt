@@ -1,0 +1,22 @@
+package app.listeners
+
+import com.lansano.hitcall.me.activity.MineActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+
+/**
+ * 加载更多监听
+ */
+class MineLoadMoreListener(private val activity: MineActivity) : OnLoadMoreListener {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // With no items held, the list loads with "", the same call refresh makes.
+        if (activity.viewModel.items.isEmpty()) {
+            activity.viewModel.loadList("")
+        } else {
+            //以最后一条的 id 继续加载
+            activity.viewModel.loadList(activity.viewModel.items.last().id)
+        }
+        activity.binding.secondRefreshLayout.h()
+        activity.binding.secondRefreshLayout.k()
+    }
+}

@@ -1,0 +1,18 @@
+package app.listeners
+
+import android.widget.RadioGroup
+import com.lansano.hitcall.R
+import com.lansano.hitcall.me.activity.MineUserActivity
+
+/**单选监听器*/
+class MineUserRadioListener(
+    private val activity: MineUserActivity
+) : RadioGroup.OnCheckedChangeListener {
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+        // Maps the two buttons to "1" and "2"; other ids leave sex unchanged.
+        when (checkedId) {
+            R.id.rb_nan -> activity.sex = "1"
+            R.id.rb_nv -> activity.sex = "2"
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.listeners
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.lansano.hitcall.me.activity.MyPersonsActivity
+
+/**
+ * 筛选监听器
+ */
+class MyPersonsSelectionObserver(private val activity: MyPersonsActivity) : Observer<Int> {
+    override fun onChanged(t: Int) {
+        // t is an index into the chosen list. Filter types other than 0 and 1 do nothing.
+        when (activity.filterType) {
+            0 -> {
+                //年份
+                activity.year = ""
+                activity.yearItem = t
+                // An index outside years throws here.
+                activity.binding.secondTextView.text = activity.years[t]
+                activity.loadPersons()
+                activity.binding.firstRecyclerView.visibility = View.GONE
+                activity.binding.refreshLayout.visibility = View.VISIBLE
+            }
+            1 -> {
+                //专业
+                activity.major = ""
+                activity.majorItem = t
+                // A null major list shows an empty label; an index out of range still throws.
+                activity.binding.firstTextView.text =
+                    activity.viewModel.majorList.value?.get(activity.majorItem) ?: ""
+                activity.binding.firstRecyclerView.visibility = View.GONE
+                activity.binding.refreshLayout.visibility = View.VISIBLE
+
+                //加载校友
+                activity.loadPersons()
+            }
+        }
+
+    }
+}

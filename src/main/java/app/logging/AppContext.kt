@@ -1,0 +1,12 @@
+package app.logging
+
+import android.content.Context
+
+object AppContext {
+    /**
+     * Must be assigned before the first read, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var context: Context
+
+}

@@ -1,0 +1,34 @@
+package app.logging
+
+import java.io.File
+
+fun deleteRecursive(fileOrDirectory: File): Boolean {
+    if (fileOrDirectory.isDirectory) {
+        val children = fileOrDirectory.list()
+        if (children != null && children.isNotEmpty()) {
+            // Only the first child is descended into; the directory itself is left in place
+            return deleteRecursive(File(fileOrDirectory, children[0]))
+        }
+    }
+    return fileOrDirectory.delete()
+}
+
+/**
+ * Sums file lengths recursively; returns 0 for a plain file, an empty directory, or a directory
+ * whose listing fails.
+ */
+fun getFolderSize(file: File): Long {
+    var size: Long = 0
+    val listFiles = file.listFiles()
+    if (listFiles.isNullOrEmpty()) {
+        return 0L
+    }
+    for (fil in listFiles) {
+        size += if (fil.isDirectory) {
+            getFolderSize(fil)
+        } else {
+            fil.length()
+        }
+    }
+    return size
+}

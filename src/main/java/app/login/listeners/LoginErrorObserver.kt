@@ -1,0 +1,15 @@
+package app.login.listeners
+
+import androidx.lifecycle.Observer
+import app.logging.AppUtils
+import com.lansano.hitcall.login.activity.LoginActivity
+
+class LoginErrorObserver(private val activity: LoginActivity) :
+    Observer<Throwable> {
+
+    override fun onChanged(exception: Throwable) {
+        // Shows the exception's own message as the toast text.
+        AppUtils.showLongToast(activity, exception.message!!)
+    }
+
+}

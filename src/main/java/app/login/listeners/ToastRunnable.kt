@@ -1,0 +1,17 @@
+package app.login.listeners
+
+import app.logging.AppUtils
+import com.lansano.hitcall.login.activity.ClassIdentityActivity
+
+/**
+ * Dismisses the loading dialog before showing the message, so both happen in one run.
+ */
+class ToastRunnable(private val activity: ClassIdentityActivity, private val message: String) :
+    Runnable {
+
+    override fun run() {
+        activity.loadingDialog.dismiss()
+        AppUtils.showLongToast(activity, message)
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.pic.listener
+
+import android.net.Uri
+import android.view.View
+import com.lansano.hitcall.common.widget.PublishPicView
+
+/**
+ * 删除图片按钮点击监听
+ */
+class DeletePicClickListener( val picView: PublishPicView,
+                               private val indexedValue: IndexedValue<Uri>) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        //移除Uri
+        picView.uris!!.remove(indexedValue.value)
+        picView.uriList = picView.uris!!
+        picView.onPublishPicClickListener?.onDelete(picView.uris)
+    }
+}

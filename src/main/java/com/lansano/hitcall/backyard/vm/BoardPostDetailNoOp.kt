@@ -1,0 +1,10 @@
+package com.lansano.hitcall.backyard.vm
+
+/**
+ * Does nothing when invoked; fits wherever a suspend () -> Unit is expected.
+ */
+class BoardPostDetailNoOp() :
+    suspend () -> Unit {
+    override suspend fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.lansano.hitcall.backyard.vm
+
+/**
+ * Only prints the stack trace; the error is not rethrown or reported further.
+ */
+class BoardPostListErrorHandler() : suspend (Throwable) -> Unit {
+    override suspend fun invoke(error: Throwable) {
+        error.printStackTrace()
+    }
+}

@@ -1,0 +1,9 @@
+package com.lansano.hitcall.backyard.vm
+
+/**
+ * Does nothing when invoked; fits wherever a suspend () -> Unit is expected.
+ */
+class MessageListNoOp() : suspend () -> Unit {
+    override suspend fun invoke() {
+    }
+}

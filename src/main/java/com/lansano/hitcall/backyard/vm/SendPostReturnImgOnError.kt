@@ -1,0 +1,11 @@
+package com.lansano.hitcall.backyard.vm
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+class SendPostReturnImgOnError
+
+operator fun SendPostReturnImgOnError.invoke(it: Throwable) {
+    it.printStackTrace()
+    // Same error event as a failed response, but with empty payload.
+    LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_ERROR").post("")
+}

@@ -1,0 +1,16 @@
+package com.lansano.hitcall.common.bean
+
+class BuyUser {
+
+    var age: Int = 0
+    var sex: Int = 0
+    var type: Int = 0
+    var avatar: String = ""
+    var constellation:String = ""
+    var id: String = ""
+    var mobile: String = ""
+    /**
+     * Only nickname may be null; other fields start empty or zero.
+     */
+    var nickname: String? = ""
+}

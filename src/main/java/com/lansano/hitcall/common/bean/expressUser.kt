@@ -1,0 +1,16 @@
+package com.lansano.hitcall.common.bean
+
+/**
+ * Every field starts as zero or an empty string, never null, until assigned.
+ */
+class expressUser {
+    var age: Int = 0
+    var avatar: String = ""
+    var constellation: String = ""
+    var mobile: String = ""
+    var id: String = ""
+    var nickname: String = ""
+    var sex: Int = 0
+    var type: Int = 0 //关系类型：0-陌生人(申请) 1-朋友 2 已拉黑
+
+}

@@ -1,0 +1,83 @@
+package com.lansano.hitcall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds a list and its refresh layout. bind throws if either is absent.
+ */
+public final class FragmentBackyardListBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  public FragmentBackyardListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView list, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.list = list;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBackyardListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBackyardListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With attachToParent true the parent must be non-null, or addView throws.
+    View root = inflater.inflate(2131427450, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBackyardListBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that the first missing view can be reported by name.
+    int id;
+    // list is checked before refreshLayout, so if both are missing the error names the list id.
+    missingId: {
+      id = 2131231426;
+      RecyclerView list = rootView.findViewById(id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = 2131231477;
+      // FragmentDynamicListBinding also uses this id for its refresh layout. findViewById returns
+      // the first match in the tree, so the id must stay unique within this layout.
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new FragmentBackyardListBinding((ConstraintLayout) rootView, list, refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,135 @@
+package com.lansano.hitcall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.library.YLCircleImageView;
+import com.lansano.base.widget.HitTextView;
+
+/**
+ * A row binding in which contentLayout is the root, so rootView and contentLayout always refer to
+ * the same view.
+ */
+public final class ItemBackyardListBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final YLCircleImageView avatar;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final HitTextView contentText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView relationImg;
+
+  public ItemBackyardListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull YLCircleImageView avatar, @NonNull ConstraintLayout contentLayout,
+      @NonNull HitTextView contentText, @NonNull TextView nameText, @NonNull TextView timeText,
+      @NonNull TextView titleText, @NonNull ImageView relationImg) {
+    this.rootView = rootView;
+    this.avatar = avatar;
+    this.contentLayout = contentLayout;
+    this.contentText = contentText;
+    this.nameText = nameText;
+    this.timeText = timeText;
+    this.titleText = titleText;
+    this.relationImg = relationImg;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBackyardListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBackyardListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131427467, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBackyardListBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = 2131231102;
+      YLCircleImageView avatar = rootView.findViewById(id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      // This is taken from the root rather than looked up, so it is never null. A root of another
+      // type throws ClassCastException here, after avatar has been found.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = 2131231653;
+      HitTextView contentText = rootView.findViewById(id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      id = 2131231664;
+      TextView nameText = rootView.findViewById(id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = 2131231723;
+      TextView timeText = rootView.findViewById(id);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      // ItemBackyardList1Binding uses the same id for relationText. Each bind searches only inside
+      // its own root, so the shared id does not cross rows.
+      id = 2131231727;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131231744;
+      ImageView relationImg = rootView.findViewById(id);
+      if (relationImg == null) {
+        break missingId;
+      }
+
+      // contentLayout is passed for both the root parameter and the content-layout parameter.
+      return new ItemBackyardListBinding(contentLayout, avatar, contentLayout,
+          contentText, nameText, timeText, titleText, relationImg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.lansano.hitcall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lansano.hitcall.R;
+import com.lansano.hitcall.view.SQImageView;
+
+/**
+ * Binds the item_image_empty layout: an SQImageView root holding a single ivIcon.
+ */
+public final class ItemImageEmptyBinding implements ViewBinding {
+  @NonNull
+  public final SQImageView rootView;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  public ItemImageEmptyBinding(@NonNull SQImageView rootView, @NonNull ImageView ivIcon) {
+    this.rootView = rootView;
+    this.ivIcon = ivIcon;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemImageEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemImageEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is added to parent only when attachToParent is true, so a null parent is allowed
+    // only with false.
+    View root = inflater.inflate(R.layout.item_image_empty, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemImageEmptyBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    // With one lookup, a missing ivIcon is the only way to reach the throw below.
+    missingId: {
+      id = 2131231146;
+      ImageView ivIcon = rootView.findViewById(2131231146);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      // Any root other than an SQImageView throws ClassCastException here.
+      return new ItemImageEmptyBinding((SQImageView) rootView, ivIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

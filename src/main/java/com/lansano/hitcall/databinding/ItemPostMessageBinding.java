@@ -1,0 +1,119 @@
+package com.lansano.hitcall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a post message item. A binding is built only after every required child has been
+ * found.
+ */
+public final class ItemPostMessageBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView addTitle;
+
+  @NonNull
+  public final ImageView arrow;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView desc;
+
+  @NonNull
+  public final ImageView moreIcon;
+
+  public ItemPostMessageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView addTitle,
+      @NonNull ImageView arrow, @NonNull ConstraintLayout rootLayout, @NonNull ImageView coverImg,
+      @NonNull TextView desc, @NonNull ImageView moreIcon) {
+    this.rootView = rootView;
+    this.addTitle = addTitle;
+    this.arrow = arrow;
+    this.rootLayout = rootLayout;
+    this.desc = desc;
+    this.moreIcon = moreIcon;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPostMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPostMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent without attaching lets the root's layout_ attributes resolve against it.
+    // parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(2131427497, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPostMessageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Views are looked up in a fixed order. If several are absent, only the first one is
+      // reported.
+      id = 2131230906;
+      TextView addTitle = rootView.findViewById(id);
+      if (addTitle == null) {
+        break missingId;
+      }
+
+      id = 2131231096;
+      ImageView arrow = rootView.findViewById(id);
+      if (arrow == null) {
+        break missingId;
+      }
+
+      // The root itself serves as rootLayout, so rootView and rootLayout always refer to the same
+      // view. A root that is not a ConstraintLayout throws ClassCastException here, before
+      // coverImg is looked up.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+      id = 2131231182;
+      ImageView coverImg = rootView.findViewById(id);
+      if (coverImg == null) {
+        break missingId;
+      }
+
+      id = 2131231313;
+      TextView desc = rootView.findViewById(id);
+      if (desc == null) {
+        break missingId;
+      }
+
+      id = 2131231356;
+      ImageView moreIcon = rootView.findViewById(id);
+      if (moreIcon == null) {
+        break missingId;
+      }
+
+      return new ItemPostMessageBinding(rootLayout, addTitle, arrow, rootLayout, coverImg, desc,
+          moreIcon);
+    }
+    // Turns the numeric id into its resource name for the exception text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
