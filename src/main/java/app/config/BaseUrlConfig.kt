@@ -4,10 +4,11 @@ import com.lansano.hitcall.common.netapi.IBaseConfig
 
 object BaseUrlConfig : IBaseConfig {
     /**
-     * The trailing slash keeps relative paths resolving under this root.
+     * The trailing slash keeps relative paths resolving under this root. The system property
+     * `hitcall.base.url` points the app at another server (the stand-in in stubs/server).
      */
     override fun getHIT_CALL_BASE_URL(): String {
-        return "https://appapi.example/"
+        return System.getProperty("hitcall.base.url", "https://appapi.example/")
     }
 
 }
