@@ -4,7 +4,7 @@ import android.view.View
 import app.context.ContextHolder
 import app.context.EmptyCallback
 import com.lansano.hitcall.goods.activity.GoodsPublishTipsActivity
-import com.lansano.hitcall.goods.activity.OpenPublishAction
+import com.lansano.hitcall.goods.activity.GoodsPublishTipsActivity.OpenPublishAction
 import com.lxj.xpopup.enums.PopupType
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tencent.mmkv.MMKV

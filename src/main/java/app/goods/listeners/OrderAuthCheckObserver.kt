@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.context.ContextHolder
 import app.context.EmptyCallback
 import com.lansano.hitcall.goods.activity.GoodsOrderActivity
-import com.lansano.hitcall.goods.activity.`GoodsOrderActivity$onCreate$4$1$1`
+import com.lansano.hitcall.goods.activity.EmptyAction
 import com.lansano.hitcall.goods.activity.GoodsOrderResultActivity
 import com.lxj.xpopup.enums.PopupType
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -30,7 +30,7 @@ internal class OrderAuthCheckObserver(
         }
         
         if (isAuth) {
-            val callback = `GoodsOrderActivity$onCreate$4$1$1`.a
+            val callback = EmptyAction
             // 认证状态为 0 时弹出认证提示框，否则直接执行回调
             if (MMKV.f().c("auth_state", 0) == 0) {
                 val popupConfig = g.h.c.c.c()

@@ -20,5 +20,6 @@ data class UserEntry(
     val schoolInfo: UserSchoolInfoEntry?,
     val classInfo: UserClassInfoEntry?,
     val hobbyList: ArrayList<UserHobbyEntry>?,
-    val constellations: UserConstellationsEntry?
+    val constellations: UserConstellationsEntry?,
+    val is_reviewer: Boolean = false
 )

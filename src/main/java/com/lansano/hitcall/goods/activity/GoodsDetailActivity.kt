@@ -10,9 +10,6 @@ import com.lansano.hitcall.R
 import com.lansano.hitcall.databinding.ActivityGoodsDetailBinding
 import com.lansano.hitcall.goods.bean.GoodsModel
 import com.lansano.hitcall.goods.vm.GoodsDetailVM
-import com.lansano.hitcall.goods.vm.LoadGoodsDataBlock
-import com.lansano.hitcall.goods.vm.LoadGoodsDataError
-import com.lansano.hitcall.goods.vm.LoadGoodsDataFinally
 
 class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
     var goodsType = 0
@@ -32,10 +29,10 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         super.onCreate(savedInstanceState)
         val toolbar = binding.toolbar.toolbar
         setToolbar(toolbar, "物品详情")
-        // The view model must exist before goodsDetail is observed and before launch is called
+        // The view model must exist before goodsDetail is observed and before loadGoodsData is called
         // below.
         vm = PlaybackStateCompatApi21.d0(this, GoodsDetailVM::class.java)
-        // Callers must pass an "id" extra. If it is missing, id!! in the launch call throws
+        // Callers must pass an "id" extra. If it is missing, id!! in the loadGoodsData call throws
         // NullPointerException.
         val id = intent.getStringExtra("id")
         goodsType = intent.getIntExtra("type", 0)
@@ -54,8 +51,6 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         binding.infoText.setOnClickListener(GoodsDetailReceiveClickListener(this))
 
         //加载数据
-        vm.launch(LoadGoodsDataBlock(vm, id!!, null),
-            LoadGoodsDataError(null),
-            LoadGoodsDataFinally(null))
+        vm.loadGoodsData(id!!)
     }
 }

@@ -26,9 +26,9 @@ import com.lansano.hitcall.goods.vm.GoodsListVm
 import com.lansano.hitcall.goods.widget.GoodsItemDivider
 import com.lansano.hitcall.goods.widget.HeadTopConfig
 import com.lansano.hitcall.login.activity.LoginActivity
-import com.lansano.hitcall.me.activity.AuthInputActivity
-import com.lansano.hitcall.me.activity.MyDataActivity
-import com.lansano.hitcall.me.activity.TaskActivity
+import com.lansano.hitcall.login.activity.ClassIdentityActivity as AuthInputActivity
+import com.lansano.hitcall.me.activity.MineUserActivity as MyDataActivity
+import com.lansano.hitcall.me.activity.BeanTaskActivity as TaskActivity
 import com.lansano.hitcall.me.vm.MineVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
@@ -40,7 +40,7 @@ import app.login.geetest.prefs.StringPref
  * List screen of goods in a two-column staggered grid, with a banner header, a count label and a
  * publish button.
  */
-class GoodsFragment : BaseListFragment() {
+class GoodsFragment : BaseListFragment<FragmentGoodsBinding, GoodsListVm>() {
 
     companion object {
         const val INITIAL_INDEX2 = 0
@@ -66,10 +66,10 @@ class GoodsFragment : BaseListFragment() {
         (vm as GoodsListVm).bannerLiveData.observe(this, Observer {
             // The header shows only the first banner; an empty list passes null to
             // HeadTopConfig.setHeadImage.
-            if (it.data!!.isNotEmpty()) {
+            if (it.content.isNotEmpty()) {
                 HeadTopConfig.setHeadImage(
                     (binding as FragmentGoodsBinding).imageView,
-                    it.data!![INITIAL_INDEX2]
+                    it.content[INITIAL_INDEX2]
                 )
             } else {
                 HeadTopConfig.setHeadImage(
@@ -82,29 +82,29 @@ class GoodsFragment : BaseListFragment() {
         (vm as GoodsListVm).bannerUrlLiveData.observe(this, Observer {
             // Constants.urlList is replaced with the latest URLs, not appended to.
             Constants.urlList.clear()
-            Constants.urlList.addAll(it.data!!)
+            Constants.urlList.add(it.content.url.toString())
         })
         (vm as GoodsListVm).getBannerURL()
         (vm as GoodsListVm).accountLiveData.observe(this, Observer {
-            // Integer.valueOf throws NumberFormatException if the count string is not a plain
-            // integer.
-            HitCallApplication.getInstance().dataCount = Integer.valueOf(it.data!!)
-            // NAME_DESC holds the "{#1}" placeholder, filled with the raw count string, e.g. "12".
-            val nameDesc = NAME_DESC.replace("{#1}", it.data!!)
+            HitCallApplication.getInstance().dataCount = it.amount
+            // NAME_DESC holds the "{#1}" placeholder, filled with the amount, e.g. "12".
+            val nameDesc = NAME_DESC.replace("{#1}", it.amount.toString())
             (binding as FragmentGoodsBinding).countText.text = nameDesc
         })
         (vm as GoodsListVm).listData.observe(this, Observer {
-            // The new page goes at the front; items already in the list are kept.
-            items.addAll(0, it)
+            // A reload replaces the list with the first page.
+            refreshLayout?.finishRefresh()
+            items.clear()
+            items.addAll(it)
             adapter.items = items
         })
         //判断是否登录
         if (!TextUtils.isEmpty(tokenHolder.toString())) {
             mineVM.getUserInfo()
         }
-        mineVM.userEntryLiveData.observe(this, Observer {
-            HitCallApplication.getInstance().accountEntryData = it.data
-            HitCallApplication.getInstance().isReviewer = it.data?.is_reviewer ?: false
+        mineVM.getUserEntryLiveData().observe(this, Observer {
+            HitCallApplication.getInstance().accountEntryData = it
+            HitCallApplication.getInstance().isReviewer = it.is_reviewer
         })
         (binding as FragmentGoodsBinding).titleText.setOnClickListener {
             val intent = Intent(context, TaskActivity::class.java)
@@ -113,13 +113,13 @@ class GoodsFragment : BaseListFragment() {
         (binding as FragmentGoodsBinding).countText.setOnClickListener {
             val accountData = HitCallApplication.getInstance().accountEntryData
             val intent: Intent
-            // Missing nickname, userid or avatar opens login; otherwise no bank opens
-            // AuthInputActivity, and a bank set opens MyDataActivity.
-            if (accountData?.nickname == null || accountData.userid == null || accountData.avatar == null) {
+            // Missing nickname, uid or avatar opens login; otherwise an uncertified user opens
+            // AuthInputActivity, and a certified one opens MyDataActivity.
+            if (accountData?.nickname == null || accountData.uid == null || accountData.avatar == null) {
                 intent = Intent(context, LoginActivity::class.java)
                 startActivity(intent)
             } else {
-                if (accountData.bank == null) {
+                if (accountData.authState != "1") {
                     intent = Intent(context, AuthInputActivity::class.java)
                     startActivity(intent)
                 } else {
@@ -143,17 +143,17 @@ class GoodsFragment : BaseListFragment() {
 
         })
         (vm as GoodsListVm).errorLiveData.observe(this, Observer {
-            (binding as FragmentGoodsBinding).loadStatusView.show(
-                stateType = if (it) LoadingTip.LOAD_ERROR else LoadingTip.LOAD_EMPTY
+            (binding as FragmentGoodsBinding).loadStatusView.setLoadStatus(
+                if (it != null) LoadingTip.LOAD_ERROR else LoadingTip.LOAD_EMPTY
             )
         })
         (vm as GoodsListVm).showLoadingLiveData.observe(this, Observer {
             // true ends the load-more spinner and shows success; false shows the loading state.
             if (it) {
-                refreshLayout.finishLoadMore()
-                (binding as FragmentGoodsBinding).loadStatusView.show(LoadingTip.LOAD_SUCCESS)
+                refreshLayout?.finishLoadMore()
+                (binding as FragmentGoodsBinding).loadStatusView.setLoadStatus(LoadingTip.LOAD_SUCCESS)
             } else {
-                (binding as FragmentGoodsBinding).loadStatusView.show(loadState = LoadingTip.LOADING)
+                (binding as FragmentGoodsBinding).loadStatusView.setLoadStatus(LoadingTip.LOADING)
             }
         })
         (binding as FragmentGoodsBinding).loadStatusView.setOnLoadClickListener(object : LoadStatusView.OnLoadClickListener {
@@ -164,14 +164,14 @@ class GoodsFragment : BaseListFragment() {
         })
         // Only a true payload triggers a reload; a non-Boolean payload throws ClassCastException
         // on the cast.
-        LiveEventBus.get("goodsPublish").observe(this, Observer { message ->
+        LiveEventBus.get<Boolean>("goodsPublish").observe(this, Observer { message ->
             val data = message as Boolean
             if (data) {
                 vm.loadData()
             }
         })
         // Unlike a publish event, reloadData also refreshes user info when a token is set.
-        LiveEventBus.get("goodsOrderSuccess").observe(this, Observer {
+        LiveEventBus.get<Boolean>("goodsOrderSuccess").observe(this, Observer {
             val data = it as Boolean
             if (data) {
                 reloadData()
@@ -191,7 +191,7 @@ class GoodsFragment : BaseListFragment() {
         return layoutManager
     }
 
-    override fun createViewModel(): BaseListVM {
+    override fun createViewModel(): GoodsListVm {
         return PlaybackStateCompatApi21.c0(this, GoodsListVm::class.java) as GoodsListVm
     }
 
