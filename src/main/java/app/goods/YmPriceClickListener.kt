@@ -2,23 +2,22 @@ package app.goods
 
 import android.support.v4.media.session.PlaybackStateCompatApi21
 import android.view.View
-import android.widget.EditText
+import android.widget.TextView
 import com.lansano.hitcall.goods.YmBootomDialogView
-import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 class YmPriceClickListener(
 
     private val dialogView: YmBootomDialogView,
-    private val priceRef: Ref.ObjectRef<EditText>,
-    private val xinjiuRef: Ref.ObjectRef<EditText>
+    private val priceRef: TextView,
+    private val xinjiuRef: TextView
 ): View.OnClickListener {
 
     override fun onClick(v: View) {
         // Both fields are trimmed and parsed as whole numbers; empty or non-numeric text throws
         // NumberFormatException.
-        dialogView.price = priceRef.element.text.toString().trim().toInt()
-        dialogView.xiniu = xinjiuRef.element.text.toString().trim().toInt()
+        dialogView.price = priceRef.text.toString().trim().toInt()
+        dialogView.xiniu = xinjiuRef.text.toString().trim().toInt()
         dialogView.doublehei = dialogView.xiniu / 10.toDouble()
         if (dialogView.xiniu > 10) {
             PlaybackStateCompatApi21.X0("新旧程度最大为10成新")
@@ -30,7 +29,7 @@ class YmPriceClickListener(
             if (price == 0) {
                 PlaybackStateCompatApi21.X0("不能为O")
             } else {
-                dialogView.ymOnClick.onClick(price)
+                dialogView.clickListener.onClick(price)
                 dialogView.b()
             }
         }

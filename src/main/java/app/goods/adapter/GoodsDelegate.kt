@@ -21,7 +21,7 @@ import app.logging.AppUtils
  * 设计说明：
  * 1. 继承 BindingViewDelegate 以复用 ViewBinding 的生命周期与回调。
  */
-class GoodsDelegate : BindingViewDelegate<ItemGoodsBinding, GoodsModel>() {
+class GoodsDelegate : BindingViewDelegate<GoodsModel, ItemGoodsBinding>() {
 
     /**
      * 创建 ViewBinding。
@@ -32,7 +32,7 @@ class GoodsDelegate : BindingViewDelegate<ItemGoodsBinding, GoodsModel>() {
     override fun onCreateViewBinding(
         inflater: LayoutInflater, // 布局填充器
         parent: ViewGroup, // 父容器
-    ): ViewBinding {
+    ): ItemGoodsBinding {
         return ItemGoodsBinding.inflate(inflater, parent, false)
     }
 

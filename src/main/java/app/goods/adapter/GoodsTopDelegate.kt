@@ -15,10 +15,10 @@ import com.lansano.hitcall.goods.bean.GoodsTopModel
  */
 class GoodsTopDelegate(
     var context: Context?
-) : BindingViewDelegate<ItemGoodsTopBinding, GoodsTopModel>() {
+) : BindingViewDelegate<GoodsTopModel, ItemGoodsTopBinding>() {
 
     //region 绑定
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemGoodsTopBinding {
         return ItemGoodsTopBinding.inflate(inflater, parent, false)
     }
 

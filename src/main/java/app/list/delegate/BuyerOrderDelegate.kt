@@ -14,10 +14,10 @@ import com.lansano.hitcall.me.viewdelegate.OnClicStateListener1
 /**
  * Order row that reuses ItemOrderBinding. Name and image come from item.user instead of goodsUser.
  */
-class BuyerOrderDelegate : BindingViewDelegate<ItemOrderBinding,CreadBeanModel>() {
+class BuyerOrderDelegate : BindingViewDelegate<CreadBeanModel, ItemOrderBinding>() {
 
     var listener: OnClicStateListener1? = null
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemOrderBinding {
         return ItemOrderBinding.inflate(inflater,parent,false)
     }
 

@@ -15,12 +15,12 @@ import com.lansano.hitcall.me.viewdelegate.OnClicStateListener
  * Order row that shares ItemOrderBinding with BuyerOrderDelegate. That delegate maps the same
  * states to different labels.
  */
-class OrderDelegate : BindingViewDelegate<ItemOrderBinding, CreadBeanModel>() {
+class OrderDelegate : BindingViewDelegate<CreadBeanModel, ItemOrderBinding>() {
 
     var listener: OnClicStateListener? = null
 
     var context: Context? = null
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemOrderBinding {
         return ItemOrderBinding.inflate(inflater, parent, false)
     }
 

@@ -33,10 +33,14 @@ public final class ActivityCommonListBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  @NonNull
+  public final LoadStatusView statusView;
+
   public ActivityCommonListBinding(@NonNull ConstraintLayout rootView,
       @NonNull CommonToolbarBinding includeTitle, @NonNull LoadStatusView loadStatusView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
+    this.statusView = loadStatusView;
     this.includeTitle = includeTitle;
     this.loadStatusView = loadStatusView;
     this.recyclerView = recyclerView;

@@ -44,6 +44,30 @@ public final class ActivityDeliveryInfoBinding implements ViewBinding {
   @NonNull
   public final EditText etDeliverPhoneContent;
 
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final EditText addressInput;
+
+  @NonNull
+  public final EditText nameInput;
+
+  @NonNull
+  public final ImageView firstIcon;
+
+  @NonNull
+  public final ImageView secondIcon;
+
+  @NonNull
+  public final ImageView thirdIcon;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final CommonToolbarBinding toolbar;
+
   public ActivityDeliveryInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull EditText etDeliverNameContent, @NonNull TextView tvDeliverNextBottom,
       @NonNull ImageView ivDeliverNameBg, @NonNull ImageView ivDeliverAddrBg,
@@ -52,6 +76,14 @@ public final class ActivityDeliveryInfoBinding implements ViewBinding {
       @NonNull EditText etDeliverPhoneContent, @NonNull TextView tvDeliverAddrLabel,
       @NonNull TextView tvDeliverPhoneLabel, @NonNull TextView tvNextTip) {
     this.rootView = rootView;
+    this.phoneInput = etDeliverNameContent;
+    this.addressInput = etDeliverPhoneContent;
+    this.nameInput = etDeliverAddrContent;
+    this.firstIcon = ivDeliverAddrBg;
+    this.secondIcon = ivDeliverPhoneBg;
+    this.thirdIcon = ivDeliverNameBg;
+    this.labelText = tvDeliverNextBottom;
+    this.toolbar = includeTitle;
     this.etDeliverNameContent = etDeliverNameContent;
     this.ivDeliverNameBg = ivDeliverNameBg;
     this.ivDeliverAddrBg = ivDeliverAddrBg;

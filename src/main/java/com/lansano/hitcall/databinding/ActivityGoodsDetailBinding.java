@@ -45,11 +45,15 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
   @NonNull
   public final TextView remarkText;
 
+  @NonNull
+  public final ImageView iconIv;
+
   public ActivityGoodsDetailBinding(@NonNull LinearLayout rootView,
       @NonNull CommonToolbarBinding toolbar, @NonNull TextView titleText, @NonNull ImageView image,
       @NonNull View line, @NonNull TextView priceText, @NonNull PortraitShowPicView picView,
       @NonNull TextView shopText, @NonNull TextView infoText, @NonNull TextView remarkText) {
     this.rootView = rootView;
+    this.iconIv = image;
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.image = image;

@@ -58,6 +58,12 @@ public final class ActivityGoodsOrderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout bottomLayout;
 
+  @NonNull
+  public final TextView confirmBtn;
+
+  @NonNull
+  public final ImageView iconIv;
+
   public ActivityGoodsOrderBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleText, @NonNull TextView detailText, @NonNull TextView statusText,
       @NonNull View statusLine, @NonNull CommonToolbarBinding toolbar,
@@ -68,6 +74,8 @@ public final class ActivityGoodsOrderBinding implements ViewBinding {
       @NonNull TextView payText, @NonNull TextView actionText,
       @NonNull ConstraintLayout bottomLayout) {
     this.rootView = rootView;
+    this.confirmBtn = detailText;
+    this.iconIv = thumbImage;
     this.titleText = titleText;
     this.statusText = statusText;
     this.toolbar = toolbar;

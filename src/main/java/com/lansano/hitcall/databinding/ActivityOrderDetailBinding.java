@@ -90,6 +90,12 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
   @NonNull
   public final TextView statusText;
 
+  @NonNull
+  public final ImageView imgPublish;
+
+  @NonNull
+  public final ImageView imgGoods;
+
   /**
    * Arguments follow the order in which bind looks the views up. Adding a view means changing this
    * signature and the call in bind together.
@@ -106,6 +112,8 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       @NonNull HitTextView confirmText, @NonNull TextView placeholderText,
       @NonNull TextView totalText, @NonNull TextView statusText) {
     this.rootView = rootView;
+    this.imgPublish = iconImage;
+    this.imgGoods = arrowImage;
     this.contentLayout = contentLayout;
     this.image = image;
     // The toolbar is kept as its own binding, so its child views are reached through toolbar

@@ -44,6 +44,18 @@ public final class FragmentGoodsBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView startPublish;
+
+  @NonNull
+  public final TextView countText;
+
   /**
    * backIcon, buyLayout and titleIcon are not stored, yet bind still requires them, so removing
    * any of them from the layout breaks binding.
@@ -54,6 +66,10 @@ public final class FragmentGoodsBinding implements ViewBinding {
       @NonNull RecyclerView recyclerList, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull ImageView titleImage, @NonNull ImageView titleIcon, @NonNull TextView titleText) {
     this.rootView = rootView;
+    this.recyclerView = recyclerList;
+    this.imageView = titleImage;
+    this.startPublish = buyText;
+    this.countText = nextText;
     this.buyText = buyText;
     this.loadStatusView = loadStatusView;
     this.nextText = nextText;

@@ -35,6 +35,21 @@ public final class ItemGoodsBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final ImageView picIv;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView iconIv;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView countText;
+
   /**
    * TextView and ImageView parameters alternate, so swapping two of the same type compiles
    * silently. Keep this order in step with bind.
@@ -43,6 +58,11 @@ public final class ItemGoodsBinding implements ViewBinding {
       @NonNull TextView countView, @NonNull ImageView imgIcon, @NonNull TextView money,
       @NonNull ImageView tvThumb, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.picIv = tvThumb;
+    this.titleText = tvTitle;
+    this.iconIv = imgIcon;
+    this.priceText = money;
+    this.countText = countView;
     this.countView = countView;
     this.imgIcon = imgIcon;
     this.money = money;

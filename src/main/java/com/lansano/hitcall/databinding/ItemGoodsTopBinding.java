@@ -31,6 +31,18 @@ public final class ItemGoodsTopBinding implements ViewBinding {
   @NonNull
   public final ImageView tvIcon;
 
+  @NonNull
+  public final ImageView topIv;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
   /**
    * Parameter order matches the lookup order in bind, with viewLine right after rootView, not the
    * field order.
@@ -39,6 +51,10 @@ public final class ItemGoodsTopBinding implements ViewBinding {
       @NonNull TextView countView, @NonNull TextView descView, @NonNull ImageView imgIcon,
       @NonNull ImageView tvIcon, @NonNull TextView viewAll) {
     this.rootView = rootView;
+    this.topIv = imgIcon;
+    this.badgeImage = tvIcon;
+    this.titleText = countView;
+    this.subtitleText = descView;
     this.countView = countView;
     this.descView = descView;
     this.imgIcon = imgIcon;

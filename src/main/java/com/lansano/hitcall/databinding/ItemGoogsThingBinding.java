@@ -45,6 +45,30 @@ public final class ItemGoogsThingBinding implements ViewBinding {
   @NonNull
   public final TextView rText;
 
+  @NonNull
+  public final ImageView imgGoods;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView subtitleText;
+
   /**
    * Assigns the given views to fields without checks; bind null-checks each view before calling
    * this.
@@ -54,6 +78,14 @@ public final class ItemGoogsThingBinding implements ViewBinding {
       @NonNull View imgLive, @NonNull TextView nameText, @NonNull TextView priceText,
       @NonNull HitTextView rButton, @NonNull TextView rText, @NonNull TextView remarkText) {
     this.rootView = rootView;
+    this.imgGoods = goodsImg;
+    this.avatarImage = imgAvatar;
+    this.rootLayout = rootView;
+    this.countText = descText;
+    this.actionText = rText;
+    this.titleText = nameText;
+    this.timeText = remarkText;
+    this.subtitleText = rButton;
     this.avatarText = avatarText;
     this.descText = descText;
     this.goodsImg = goodsImg;

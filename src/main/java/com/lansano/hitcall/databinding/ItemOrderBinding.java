@@ -48,12 +48,32 @@ public final class ItemOrderBinding implements ViewBinding {
   @NonNull
   public final ImageView toRefundIcon;
 
+  @NonNull
+  public final ImageView imgOrder;
+
+  @NonNull
+  public final ImageView imgPublish;
+
+  @NonNull
+  public final ImageView moreIcon;
+
+  @NonNull
+  public final TextView orderTimeText;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public ItemOrderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView orderIdText,
       @NonNull ImageView arrowIcon, @NonNull ImageView statusIcon, @NonNull ImageView toRefundIcon,
       @NonNull View div1, @NonNull TextView orderStateText, @NonNull HitTextView orderDescText,
       @NonNull HitTextView orderTitleText, @NonNull TextView priceText,
       @NonNull TextView timeText) {
     this.rootView = rootView;
+    this.imgOrder = statusIcon;
+    this.imgPublish = toRefundIcon;
+    this.moreIcon = arrowIcon;
+    this.orderTimeText = timeText;
+    this.rootLayout = rootView;
     this.arrowIcon = arrowIcon;
     this.orderDescText = orderDescText;
     this.orderIdText = orderIdText;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,6 +30,18 @@ public final class ViewStepChangeBinding implements ViewBinding {
   @NonNull
   public final ImageView paymentCancelImageView;
 
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final EditText inputText;
+
+  @NonNull
+  public final TextView valueText;
+
   /**
    * Arguments follow the lookup order in bind. The two ImageView parameters surround the EditText,
    * so swapping them still compiles.
@@ -37,6 +50,10 @@ public final class ViewStepChangeBinding implements ViewBinding {
       @NonNull ImageView imageView498, @NonNull EditText numberStepEditText,
       @NonNull ImageView paymentCancelImageView) {
     this.rootView = rootView;
+    this.firstImage = imageView498;
+    this.secondImage = paymentCancelImageView;
+    this.inputText = numberStepEditText;
+    this.valueText = numberStepEditText;
     this.imageView498 = imageView498;
     this.numberStepEditText = numberStepEditText;
     this.paymentCancelImageView = paymentCancelImageView;

@@ -16,7 +16,7 @@ class StepChangeVIew @JvmOverloads constructor(
      * Inflated with attachToRoot true, so the layout's children become children of this
      * LinearLayout.
      */
-    private val binding: ViewStepChangeBinding =
+    val binding: ViewStepChangeBinding =
         ViewStepChangeBinding.inflate(LayoutInflater.from(context), this, true)
 
     companion object{
