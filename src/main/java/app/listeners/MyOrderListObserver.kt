@@ -1,6 +1,7 @@
 package app.listeners
 
 import androidx.lifecycle.Observer
+import com.lansano.hitcall.common.bean.CreadBeanModel
 import com.lansano.hitcall.me.activity.MyOrderActivity
 
 /**
@@ -9,8 +10,8 @@ import com.lansano.hitcall.me.activity.MyOrderActivity
 class MyOrderListObserver(private val activity: MyOrderActivity) : Observer<Any> {
     override fun onChanged(t: Any) {
         // Unchecked cast: a value that is not a List throws ClassCastException here.
-        val list = t as List<Any>
-        activity.smartRefreshLayout?.k()
+        val list = t as List<CreadBeanModel>
+        activity.smartRefreshLayout?.finishRefresh()
         // An empty result keeps the shown orders and only sets the status, based on whether any
         // orders are held.
         if (list.isEmpty()) {

@@ -10,7 +10,7 @@ import com.lansano.hitcall.me.activity.OrderDetailActivity
 /**详情页数据更新*/
 class OrderDetailDataObserver(
     private val activity: OrderDetailActivity
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         // The value must be a CreadBeanModel; each call redraws every field for the order's
         // current state.

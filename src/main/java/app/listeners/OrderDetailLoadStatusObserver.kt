@@ -5,7 +5,7 @@ import com.lansano.hitcall.me.activity.OrderDetailActivity
 
 class OrderDetailLoadStatusObserver(
     private val activity: OrderDetailActivity
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         // The loading path sets status 1; data sets 2 and error sets 3.
         activity.binding.loadStatus.setLoadStatus(1)

@@ -6,7 +6,7 @@ import com.lansano.hitcall.me.activity.OrderDetailActivity
 
 class OrderDetailReceivedObserver(
     private val activity: OrderDetailActivity
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         activity.binding.confirmText.text = "完成订单"
         activity.binding.phoneText.text = "领取成功"

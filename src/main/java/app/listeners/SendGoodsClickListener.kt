@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import com.lansano.hitcall.common.bean.CreadBeanModel
 import com.lansano.hitcall.me.activity.OrderDetailActivity
-import com.lansano.hitcall.me.activity.SendGoodsDialogCallback
+import com.lansano.hitcall.me.activity.SendGoodsDialogAction
 import app.ui.dialog.CommonDialog
 
 /**发货*/
@@ -20,7 +20,7 @@ class SendGoodsClickListener(
             val dialog = CommonDialog(activity)
             dialog.setMessage(true, "提示")
             dialog.binding.tvContent.text = "是否确认发货？"
-            dialog.setConfirmButton(callback = SendGoodsDialogCallback(activity, orderId))
+            dialog.setConfirmButton(callback = SendGoodsDialogAction(activity, orderId))
             dialog.setCancelButton()
             dialog.show()
         } else if (model.state == 2 && !isSelf) {//已发货

@@ -12,7 +12,7 @@ internal class BeanTaskClickListener(
 
     //region 事件处理
     override fun onClick(v: View?) {
-        if (delegate.isClick) {
+        if (delegate.isClick()) {
             // Unlike the subtitle listener, a null context here throws instead of being skipped.
             val context = delegate.context!!
             BeanTaskActivity.start(context)

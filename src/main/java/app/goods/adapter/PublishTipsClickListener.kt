@@ -15,7 +15,7 @@ internal class PublishTipsClickListener(
     override fun onClick(v: View?) {
         // Clicks do nothing unless the delegate's isClick flag is set, and a null context also
         // makes this a no-op.
-        if (delegate.isClick) {
+        if (delegate.isClick()) {
             delegate.context?.let {
                 it .startActivity(Intent(it, GoodsPublishTipsActivity::class.java))
             }

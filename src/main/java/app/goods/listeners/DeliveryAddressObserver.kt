@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.lansano.hitcall.goods.activity.DeliveryInfoActivity
 import com.lansano.hitcall.goods.bean.AddressModel
 
-class DeliveryAddressObserver(private val activity: DeliveryInfoActivity): Observer<Any> {
+class DeliveryAddressObserver(private val activity: DeliveryInfoActivity): Observer<Any?> {
     override fun onChanged(t: Any?) {
         // Null is accepted: it clears the stored model and all three inputs, while a
         // non-AddressModel value throws ClassCastException.

@@ -6,7 +6,7 @@ import com.lansano.hitcall.R
 import com.lansano.hitcall.goods.activity.GoodsDetailActivity
 import com.lansano.hitcall.goods.bean.GoodsModel
 
-class GoodsDetailObserver(private val activity: GoodsDetailActivity): Observer<Any> {
+class GoodsDetailObserver(private val activity: GoodsDetailActivity): Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A null value still clears goodsModel but leaves the views as they were.
         activity.goodsModel = t as GoodsModel?

@@ -6,7 +6,7 @@ import com.lansano.hitcall.databinding.ActivityCommonListBinding
 import com.lansano.hitcall.me.fragment.SendOutGoodsFragment
 
 class SendOutGoodsListObserver<T>(private val fragment:SendOutGoodsFragment):Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         val list = t as List<CreadBeanModel>?
         fragment.refreshLayout?.finishRefresh()
         // An empty result never clears goodsList, so an empty refresh leaves the previous items on

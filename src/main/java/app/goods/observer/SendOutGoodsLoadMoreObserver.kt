@@ -6,7 +6,7 @@ import com.lansano.hitcall.goods.vm.SendOutGoodsListVm
 import com.lansano.hitcall.me.fragment.SendOutGoodsFragment
 
 class SendOutGoodsLoadMoreObserver<T>(private val fragment:SendOutGoodsFragment):Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         val list = t as List<CreadBeanModel>?
         //加载完成
         fragment.refreshLayout?.finishLoadMore()

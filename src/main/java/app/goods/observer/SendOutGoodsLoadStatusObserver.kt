@@ -5,7 +5,7 @@ import com.lansano.hitcall.databinding.ActivityCommonListBinding
 import com.lansano.hitcall.me.fragment.SendOutGoodsFragment
 
 class SendOutGoodsLoadStatusObserver<T>(private val fragment:SendOutGoodsFragment):Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         val b = t as Boolean
         if (b) {
             // Status 1 is shown only while nothing is listed, so a reload over existing items

@@ -5,7 +5,7 @@ import com.lansano.hitcall.databinding.ActivityCommonListBinding
 import com.lansano.hitcall.me.fragment.UnSendOutGoodsFragment
 
 class UnSendOutGoodsErrorObserver<T> (private val  fragment:UnSendOutGoodsFragment):Observer<T>{
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         // Both refresh and load-more are ended so neither indicator keeps running; existing items
         // stay shown instead of status 3.
         fragment.refreshLayout?.finishRefresh()

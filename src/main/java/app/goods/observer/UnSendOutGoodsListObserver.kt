@@ -6,7 +6,7 @@ import com.lansano.hitcall.goods.bean.MyGoodsModel
 import com.lansano.hitcall.me.fragment.UnSendOutGoodsFragment
 
 class UnSendOutGoodsListObserver<T>(private val  fragment:UnSendOutGoodsFragment) :Observer<T>{
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         val list = t as List<MyGoodsModel>?
 
         fragment.refreshLayout?.finishRefresh()

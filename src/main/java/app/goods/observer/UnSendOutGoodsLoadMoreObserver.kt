@@ -6,7 +6,7 @@ import com.lansano.hitcall.goods.vm.UnSentGoodsListVm
 import com.lansano.hitcall.me.fragment.UnSendOutGoodsFragment
 
 class UnSendOutGoodsLoadMoreObserver<T>(private val fragment:UnSendOutGoodsFragment):Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         val list = t as List<MyGoodsModel>?
         //加载完成
         fragment.refreshLayout?.finishLoadMore()

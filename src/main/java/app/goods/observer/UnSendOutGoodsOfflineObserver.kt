@@ -6,7 +6,7 @@ import com.lansano.hitcall.me.fragment.UnSendOutGoodsFragment
 import app.logging.AppUtils
 
 class UnSendOutGoodsOfflineObserver<T>(private val  fragment:UnSendOutGoodsFragment):Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         //下架成功
         fragment.context?.let { AppUtils.showShortToast(it, "下架成功") }
 

@@ -6,7 +6,7 @@ import com.lansano.hitcall.me.fragment.UnSendOutGoodsFragment
 import app.logging.AppUtils
 
 class UnSendOutGoodsOnlineObserver  <T>(private val  fragment:UnSendOutGoodsFragment) :Observer<T>{
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
 
         fragment.context?.let { AppUtils.showShortToast(it, "上架成功") }
 

@@ -69,7 +69,7 @@ class BuyerOrderDelegate : BindingViewDelegate<CreadBeanModel, ItemOrderBinding>
         // Only state 1 gets a click action on the label. Every other state clears it, so recycled
         // rows keep no stale action.
         if (item.state == 1) {
-            holder.binding.orderTitleText.setOnClickListener(NewBuyerClickListener(this, item))
+            holder.binding.orderTitleText.setOnClickListener(CreadSecondStateClickListener(this, item))
         } else {
             holder.binding.orderTitleText.setOnClickListener(null)
         }

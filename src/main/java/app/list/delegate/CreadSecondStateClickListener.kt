@@ -5,7 +5,7 @@ import com.lansano.hitcall.common.bean.CreadBeanModel
 
 class CreadSecondStateClickListener(val owner: BuyerOrderDelegate, val item: CreadBeanModel) : View.OnClickListener {
     override fun onClick(v: View?) {
-        owner.onClicStateListener.onClick(item.id,item.state)
+        owner.listener?.onClick(item.id,item.state)
     }
 
 }

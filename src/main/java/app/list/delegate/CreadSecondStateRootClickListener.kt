@@ -6,7 +6,7 @@ import com.lansano.hitcall.common.bean.CreadBeanModel
 class CreadSecondStateRootClickListener(val owner: BuyerOrderDelegate, val item: CreadBeanModel) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Mirrors CreadStateRootClickListener but reports to BuyerOrderDelegate's listener.
-        owner.onClicStateListener.onRootClick(item.id,item.state)
+        owner.listener?.onRootClick(item.id,item.state)
     }
 
 }

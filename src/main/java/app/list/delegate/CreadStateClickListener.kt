@@ -6,7 +6,7 @@ import com.lansano.hitcall.common.bean.CreadBeanModel
 class CreadStateClickListener(val owner: OrderDelegate, val item: CreadBeanModel) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Same arguments as the root click; only the callback method differs.
-        owner.onClicStateListener.onClick(item.id,item.state)
+        owner.listener?.onClick(item.id,item.state)
     }
 
 }

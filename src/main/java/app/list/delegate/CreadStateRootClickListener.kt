@@ -6,7 +6,7 @@ import com.lansano.hitcall.common.bean.CreadBeanModel
 class CreadStateRootClickListener(val owner: OrderDelegate, val item: CreadBeanModel) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Forwards the id and state of the item this listener was built with.
-        owner.onClicStateListener.onRootClick(item.id,item.state)
+        owner.listener?.onRootClick(item.id,item.state)
     }
 
 }

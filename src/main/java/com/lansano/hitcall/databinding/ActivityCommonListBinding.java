@@ -36,10 +36,14 @@ public final class ActivityCommonListBinding implements ViewBinding {
   @NonNull
   public final LoadStatusView statusView;
 
+  @NonNull
+  public final CommonToolbarBinding toolbar;
+
   public ActivityCommonListBinding(@NonNull ConstraintLayout rootView,
       @NonNull CommonToolbarBinding includeTitle, @NonNull LoadStatusView loadStatusView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
+    this.toolbar = includeTitle;
     this.statusView = loadStatusView;
     this.includeTitle = includeTitle;
     this.loadStatusView = loadStatusView;

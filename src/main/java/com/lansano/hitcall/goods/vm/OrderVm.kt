@@ -18,7 +18,7 @@ class OrderVm : BaseViewModel() {
      */
     var createdOrder = MutableLiveData<CreadBeanModel>()
     var errorMessage = MutableLiveData<String>()
-    private fun createOrderData(goodsId: String, addressId: String, num: Int) {
+    fun createOrderData(goodsId: String, addressId: String, num: Int) {
         launch(
             {
                 val result = repo.createorder(goodsId, addressId, num)
@@ -75,7 +75,7 @@ class OrderVm : BaseViewModel() {
     /**
      * Failures are ignored, and a response without data leaves detailOrder unchanged.
      */
-    private fun createDetailOrderData(orderId: String) {
+    fun createDetailOrderData(orderId: String) {
         launch(
             {
                 val result = repo.orderdetail(orderId)
@@ -92,7 +92,7 @@ class OrderVm : BaseViewModel() {
      * 商品下架
      */
     val goodsOffResult = MutableLiveData<String>()
-    private fun goodsOff(goodsId: String) {
+    fun goodsOff(goodsId: String) {
         launch(
             {
                 val result = repo.goodsOff(goodsId)
@@ -130,7 +130,7 @@ class OrderVm : BaseViewModel() {
      * 商品上架
      */
     val goodsOnResult = MutableLiveData<String>()
-    private fun goodsOn(goodsId: String) {
+    fun goodsOn(goodsId: String) {
         launch(
             {
                 val result = repo.goodsOn(goodsId)
@@ -165,7 +165,7 @@ class OrderVm : BaseViewModel() {
      * 商品删除
      */
     val goodsDeleteResult = MutableLiveData<String>()
-    private fun goodsDelete(goodsId: String) {
+    fun goodsDelete(goodsId: String) {
         launch(
             {
                 val result = repo.goodsDelete(goodsId)

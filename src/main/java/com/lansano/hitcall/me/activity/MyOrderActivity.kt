@@ -14,6 +14,7 @@ import app.ui.dialog.CommonDialog
 import com.lansano.base.databinding.DialogCommonBinding
 import com.lansano.hitcall.common.activity.BaseListActivity
 import com.lansano.hitcall.common.bean.CreadBeanModel
+import com.lansano.hitcall.databinding.ActivityCommonListBinding
 import com.lansano.hitcall.common.vm.BaseListVM
 import com.lansano.hitcall.dynamic.widget.LoadStatusView
 import com.lansano.hitcall.goods.vm.OrderListVm
@@ -24,7 +25,7 @@ import com.lansano.hitcall.me.viewdelegate.OnClicStateListener
  * Order list screen. Each row offers a confirm-receipt dialog, and tapping the row opens
  * OrderDetailActivity for that order id.
  */
-class MyOrderActivity : BaseListActivity() {
+class MyOrderActivity : BaseListActivity<ActivityCommonListBinding, OrderListVm>() {
     lateinit var orderVm: OrderVm
     var orders = mutableListOf<CreadBeanModel>()
 
@@ -36,7 +37,7 @@ class MyOrderActivity : BaseListActivity() {
         smartRefreshLayout = binding.refreshLayout
     }
 
-    override fun getListVM(): BaseListVM {
+    override fun getListVM(): OrderListVm {
         return PlaybackStateCompatApi21.d0(this, OrderListVm::class.java)
     }
 
@@ -68,7 +69,7 @@ class MyOrderActivity : BaseListActivity() {
                         (binding as DialogCommonBinding).content.text = "是否要确认收货?"
                         setButton("确定"){
                             // 4 is always the state sent from this screen.
-                            // OrderDetailActivity.showNormalDialog sends whatever state its caller
+                            // OrderDetailActivity.showConfirmDialog sends whatever state its caller
                             // passes.
                             orderVm.stateChange(4, id)
                         }

@@ -76,7 +76,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
      * Confirm-receipt dialog. The state comes from the caller, unlike the fixed 4 on the order
      * list screen.
      */
-    fun showNormalDialog(id: String, state: Int) {
+    fun showConfirmDialog(id: String, state: Int) {
         CommonDialog(this).apply {
             setMessage(true, "提示")
             (binding as DialogCommonBinding).content.text = "是否要确认收货?"
