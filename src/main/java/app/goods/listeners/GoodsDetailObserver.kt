@@ -23,7 +23,7 @@ class GoodsDetailObserver(private val activity: GoodsDetailActivity): Observer<A
                 activity.binding.infoText.setBackgroundColor(activity.resources.getColor(R.color.text_info_bg_gray))
                 activity.binding.infoText.isClickable = false
             }
-            t.images?.let { activity.binding.picView.setImages(it) }
+            t.images?.let { activity.binding.picView.updateUrls(it) }
 
             // Runs after the zero check, so for own goods or goodsType 0 the black_text background
             // wins.

@@ -19,9 +19,9 @@ internal class PublishSuccessObserver(
     override fun onChanged(t: Any?) {
         val model = t as GoodsModel?
         AppUtils.showShortToast(activity, "发布成功！")
-        // The model, possibly null, is posted on the "goodsPublish" bus before leaving, so
-        // listeners receive it.
-        LiveEventBus.get("goodsPublish").post(model)
+        // Whether a model came back is posted on the "goodsPublish" bus before leaving, so
+        // listeners reload on true.
+        LiveEventBus.get<Boolean>("goodsPublish").post(model != null)
         val intent = Intent(activity, MainActivity::class.java)
         // Opens MainActivity with the same "type" 3 used after an order, then closes the publish
         // page.

@@ -12,7 +12,7 @@ class GoodsDeleteClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Unlike on, off and root, delete also passes the adapter position, read at click time.
-        goodsDelegate.onItemXjClickListener.onDelete(goods.goodsId,holder.adapterPosition)
+        goodsDelegate.clickListener?.onDelete(goods.goodsId,holder.adapterPosition)
     }
 
 }

@@ -7,6 +7,6 @@ import com.lansano.hitcall.me.viewdelegate.ItemGoodsViewDelegate
 class GoodsOffClickListener(val goodsDelegate: ItemGoodsViewDelegate,val goods: MyGoodsModel) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Only the goods id is passed; this callback gets no row position.
-        goodsDelegate.onItemXjClickListener.onOff(goods.goodsId)
+        goodsDelegate.clickListener?.onOff(goods.goodsId)
     }
 }

@@ -7,6 +7,6 @@ import com.lansano.hitcall.me.viewdelegate.ItemGoodsViewDelegate
 class GoodsOnClickListener(val goodsDelegate: ItemGoodsViewDelegate,val goods: MyGoodsModel) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Uses the goodsId captured when this listener was built, not the holder's.
-        goodsDelegate.onItemXjClickListener.onOn(goods.goodsId)
+        goodsDelegate.clickListener?.onOn(goods.goodsId)
     }
 }

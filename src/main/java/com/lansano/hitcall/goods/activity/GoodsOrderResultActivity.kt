@@ -33,9 +33,9 @@ class GoodsOrderResultActivity : BaseActivity<ActivityOrderResultBinding>() {
             // onKeyDown, is the only back path.
             binding.toolbar.toolbar.navigationIcon = null
             binding.buttonText.text = "物品领取成功"
-            // The event carries an empty payload. It is posted again whenever onCreate reruns with
-            // the same intent, for example after recreation.
-            LiveEventBus.get("goodsOrderSuccess").post("")
+            // The event carries true, which GoodsFragment reloads on. It is posted again whenever
+            // onCreate reruns with the same intent, for example after recreation.
+            LiveEventBus.get<Boolean>("goodsOrderSuccess").post(true)
 
         } else {
             binding.buttonText.text = "下单失败"

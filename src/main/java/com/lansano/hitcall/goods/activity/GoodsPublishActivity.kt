@@ -23,7 +23,7 @@ class GoodsPublishActivity : BasePublishActivity<AddGoodsVm, ActivityGoodsPublis
      * The permission-gated action runs only when the user taps add in the picture view.
      */
     override fun runWithPermission(call: () -> Unit) {
-        binding.publishPicView.setOnPublishPicClickListener(object :
+        binding.publishPicView.onPublishPicClickListener = (object :
             PublishPicView.OnPublishPicClickListener {
             override fun onAdd() {
                 call()

@@ -27,7 +27,7 @@ import com.lansano.hitcall.me.viewdelegate.OnClicStateListener1
  * Order list with a ship action per row. Rows come from SendOutGoodsListVm, and OrderVm carries
  * the ship request and its result.
  */
-class SendOutGoodsFragment : BaseListFragment() {
+class SendOutGoodsFragment : BaseListFragment<ActivityCommonListBinding, SendOutGoodsListVm>() {
     /**
      * Assigned in onViewCreated. Reading it earlier, for example from a row click before the view
      * exists, throws.
@@ -36,17 +36,17 @@ class SendOutGoodsFragment : BaseListFragment() {
     /**
      * Starts empty rather than null, so callers can iterate it before the first load.
      */
-    var goodsList: List<CreadBeanModel> = ArrayList()
+    var goodsList: MutableList<CreadBeanModel> = ArrayList()
     companion object {
         const val DEFAULT_STATE = 0
     }
 
     override fun bindViews() {
-        setRecyclerView((binding!! as ActivityCommonListBinding).recyclerView)
+        recyclerView = (binding!! as ActivityCommonListBinding).recyclerView
         refreshLayout = (binding!! as ActivityCommonListBinding).refreshLayout
     }
 
-    override fun createViewModel(): BaseListVM {
+    override fun createViewModel(): SendOutGoodsListVm {
         return PlaybackStateCompatApi21.c0(this, SendOutGoodsListVm::class.java)
     }
 

@@ -24,24 +24,24 @@ import com.lansano.hitcall.me.viewdelegate.ItemGoodsViewDelegate
 /**
  * Goods list with delete, take-off and put-on actions per row, each routed through OrderVm.
  */
-class UnSendOutGoodsFragment : BaseListFragment() {
+class UnSendOutGoodsFragment : BaseListFragment<ActivityCommonListBinding, UnSentGoodsListVm>() {
     lateinit var vmGood: OrderVm
     /**
      * Index of the row whose delete was last requested. It stays 0 until the first delete.
      */
     var position: Int = 0
-    var goodsList: List<MyGoodsModel> = ArrayList()
+    var goodsList: MutableList<MyGoodsModel> = ArrayList()
 
     companion object {
         const val DEFAULT_STATE = 0
     }
 
     override fun bindViews() {
-        setRecyclerView((binding!! as ActivityCommonListBinding).recyclerView)
+        recyclerView = (binding!! as ActivityCommonListBinding).recyclerView
         refreshLayout = (binding!! as ActivityCommonListBinding).refreshLayout
     }
 
-    override fun createViewModel(): BaseListVM {
+    override fun createViewModel(): UnSentGoodsListVm {
         return PlaybackStateCompatApi21.c0(this, UnSentGoodsListVm::class.java)
     }
 
