@@ -1,0 +1,49 @@
+package com.lansano.hitcall
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import com.lansano.hitcall.TestSupport.advance
+import com.lansano.hitcall.TestSupport.follow
+import com.lansano.hitcall.TestSupport.launch
+import com.lansano.hitcall.TestSupport.tap
+import com.lansano.hitcall.TestSupport.texts
+import com.lansano.hitcall.TestSupport.windows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's run command (not part of the test run): starts the app from its launcher under
+ * Robolectric, taps the texts given in -Drun.tap (comma separated), following each screen the app
+ * opens, then prints the texts on the screen it reached and saves a picture of it to -Drun.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppRun {
+    @Test
+    fun run() {
+        var activity = launch()
+        advance(1)
+        System.getProperty("run.tap", "").split(',').filter { it.isNotBlank() }.forEach { text ->
+            println("== tap \"$text\"")
+            tap(text)
+            advance(4)
+            while (true) activity = follow(activity)?.also { advance(1) } ?: break
+        }
+        println("== screen: ${activity.javaClass.name}")
+        texts().forEach { println("  $it") }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap).apply { drawColor(Color.WHITE) }
+        windows().forEach { view ->
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); view.draw(canvas); canvas.restore()
+        }
+        val file = File(System.getProperty("run.png", "target/screen.png"))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== picture: ${file.absolutePath}")
+    }
+}
