@@ -51,8 +51,8 @@ class GoodsDelegate : BindingViewDelegate<GoodsModel, ItemGoodsBinding>() {
         // 加载图片并进行图片圆角转化
         val targetView = holder.binding.picIv
         // Only the top corners are rounded by 10dp. The two bottom radii are passed as 0.
-        val topLeftRadius = AppUtils.dipToPx(targetView.context, 10f)
-        val topRightRadius = AppUtils.dipToPx(targetView.context, 10f)
+        val topLeftRadius = AppUtils.dp2px(targetView.context, 10f)
+        val topRightRadius = AppUtils.dp2px(targetView.context, 10f)
         val roundedCorners = RoundedCornersTransformation(topLeftRadius, topRightRadius, 0f, 0f)
         val options = RequestOptions().transform(roundedCorners).centerCrop()
         // If loading item.image fails, the shared load_status_img mipmap is shown instead.

@@ -206,8 +206,8 @@ class GoodsFragment : BaseListFragment<FragmentGoodsBinding, GoodsListVm>() {
     override fun registerItems() {
         adapter.register(GoodsTopModel::class, GoodsTopDelegate(context))
         adapter.register(GoodsModel::class, GoodsDelegate().apply {
-            setOnItemClickListener(object : BindingViewDelegate.OnItemClickListener {
-                override fun onClick(item: Any?, position: Int, view: View) {
+            onItemClickListener = object : BindingViewDelegate.OnItemClickListener<GoodsModel> {
+                override fun onClick(item: GoodsModel, position: Int, view: View) {
                     val goodsData = item as GoodsModel?
                     val intent = Intent(context, GoodsDetailActivity::class.java)
                     intent.putExtra("id", goodsData?.goodsId)
@@ -216,7 +216,7 @@ class GoodsFragment : BaseListFragment<FragmentGoodsBinding, GoodsListVm>() {
                     intent.putExtra("type", if (MMKV.defaultMMKV().d("userId") != goodsData?.ownerUid) 1 else 0)
                     startActivity(intent)
                 }
-            })
+            }
         })
     }
 }

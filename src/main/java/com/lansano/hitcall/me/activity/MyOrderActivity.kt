@@ -66,7 +66,7 @@ class MyOrderActivity : BaseListActivity<ActivityCommonListBinding, OrderListVm>
                 override fun onClick(id: String, state: Int) {
                     CommonDialog(this@MyOrderActivity).apply {
                         setMessage(true, "提示")
-                        (binding as DialogCommonBinding).content.text = "是否要确认收货?"
+                        (binding as DialogCommonBinding).tvContent.text = "是否要确认收货?"
                         setButton("确定"){
                             // 4 is always the state sent from this screen.
                             // OrderDetailActivity.showConfirmDialog sends whatever state its caller

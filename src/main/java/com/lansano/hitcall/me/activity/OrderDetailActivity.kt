@@ -79,7 +79,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
     fun showConfirmDialog(id: String, state: Int) {
         CommonDialog(this).apply {
             setMessage(true, "提示")
-            (binding as DialogCommonBinding).content.text = "是否要确认收货?"
+            (binding as DialogCommonBinding).tvContent.text = "是否要确认收货?"
             setButton("确定") {
                 orderVm.stateChange(state, id)
             }

@@ -81,7 +81,7 @@ class SendOutGoodsFragment : BaseListFragment<ActivityCommonListBinding, SendOut
                     // instead of crashing.
                     if (context != null) {
                         val dialog = CommonDialog(context)
-                        dialog.setTitle(true, "提示")
+                        dialog.setMessage(true, "提示")
                         (dialog.binding as DialogCommonBinding).tvContent.text = "是否确认发货？"
                         // Shipping is requested only when the user confirms. Cancelling sends
                         // nothing.
