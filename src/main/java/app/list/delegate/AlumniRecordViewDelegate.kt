@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemAlumniRecordBinding
 
-class AlumniRecordViewDelegate : BindingViewDelegate<ItemAlumniRecordBinding, String>() {
+class AlumniRecordViewDelegate : BindingViewDelegate<String, ItemAlumniRecordBinding>() {
 
     /**
      * attachToParent is false: RecyclerView adds the view itself and would throw if it already had
@@ -15,7 +15,7 @@ class AlumniRecordViewDelegate : BindingViewDelegate<ItemAlumniRecordBinding, St
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding = ItemAlumniRecordBinding.inflate(inflater, parent, false)
+    ): ItemAlumniRecordBinding = ItemAlumniRecordBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemAlumniRecordBinding>,

@@ -13,8 +13,8 @@ import app.media.ui.ImageLoader
  * Row for a ConstellationInfo showing its name and icon. The click listener gets this delegate,
  * the item and the holder.
  */
-class ConstellationDelegate : BindingViewDelegate<ItemConstellationBinding, ConstellationInfo>() {
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+class ConstellationDelegate : BindingViewDelegate<ConstellationInfo, ItemConstellationBinding>() {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemConstellationBinding {
         return ItemConstellationBinding.inflate(inflater, parent, false)
     }
 

@@ -15,8 +15,8 @@ import com.lansano.hitcall.goods.bean.IntegralMxRecordsModel
  * record's url.
  */
 class IntegralRecordDelegate :
-    BindingViewDelegate<ItemBeanDetailTwoBinding, IntegralMxRecordsModel>() {
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    BindingViewDelegate<IntegralMxRecordsModel, ItemBeanDetailTwoBinding>() {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBeanDetailTwoBinding {
         return ItemBeanDetailTwoBinding.inflate(inflater, parent, false)
     }
 

@@ -7,12 +7,12 @@ import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemBeanDetailOneBinding
 import com.lansano.hitcall.goods.bean.IntegralMxRecordsModel
 
-class IntegralRecordViewDelegate : BindingViewDelegate<ItemBeanDetailOneBinding, IntegralMxRecordsModel>() {
+class IntegralRecordViewDelegate : BindingViewDelegate<IntegralMxRecordsModel, ItemBeanDetailOneBinding>() {
 
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding = ItemBeanDetailOneBinding.inflate(inflater, parent, false)
+    ): ItemBeanDetailOneBinding = ItemBeanDetailOneBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemBeanDetailOneBinding>,

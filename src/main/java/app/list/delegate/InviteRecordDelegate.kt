@@ -21,14 +21,14 @@ import java.text.SimpleDateFormat
  * Invite-record row. The context is kept to resolve the colours of the verification label.
  */
 class InviteRecordDelegate(val context: Context) :
-    BindingViewDelegate<ItemInviteRecordBinding, RecordModel>() {
+    BindingViewDelegate<RecordModel, ItemInviteRecordBinding>() {
 
     /**
      * The output pattern stops at the hour, so the minutes and seconds of inviteTime are not
      * shown.
      */
     val dateFormat = SimpleDateFormat("yyyy/MM/dd HH")
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemInviteRecordBinding {
         return ItemInviteRecordBinding.inflate(inflater, parent, false)
     }
 

@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MajorChoiceClickListener(val holder: BindingViewDelegate.BindingViewHolder<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val bus = LiveEventBus.get("MAJOR_CHOICE")
+        val bus = LiveEventBus.get<Int>("MAJOR_CHOICE")
         // Posts layoutPosition, not adapterPosition; "MAJOR_CHOICE" subscribers receive an Int.
         bus.post(holder.layoutPosition)
     }

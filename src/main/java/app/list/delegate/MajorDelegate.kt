@@ -9,8 +9,8 @@ import com.lansano.hitcall.databinding.ItemMajorBinding
 /**
  * Row that shows one major name, passed in as a plain String.
  */
-class MajorDelegate : BindingViewDelegate<ItemMajorBinding,String>() {
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+class MajorDelegate : BindingViewDelegate<String, ItemMajorBinding>() {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemMajorBinding {
         return ItemMajorBinding.inflate(inflater,parent,false)
     }
 

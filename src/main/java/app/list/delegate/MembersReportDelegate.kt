@@ -9,8 +9,8 @@ import com.lansano.hitcall.databinding.ItemMembersReportBinding
 /**
  * Only inflates the row. Binding of the String item is left to BindingViewDelegate.
  */
-class MembersReportDelegate : BindingViewDelegate<ItemMembersReportBinding, String>() {
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+class MembersReportDelegate : BindingViewDelegate<String, ItemMembersReportBinding>() {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemMembersReportBinding {
         return ItemMembersReportBinding.inflate(inflater, parent, false)
     }
 }

@@ -14,8 +14,8 @@ import app.media.ui.ImageLoader
  * Reuses the constellation row layout to show a person's name and avatar.
  */
 class PersonDelegate(val context: Context) :
-    BindingViewDelegate<ItemConstellationBinding, MyPersonEntry>() {
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    BindingViewDelegate<MyPersonEntry, ItemConstellationBinding>() {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemConstellationBinding {
         return ItemConstellationBinding.inflate(inflater, parent, false)
     }
 

@@ -7,7 +7,7 @@ import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemTakePhotoBinding
 import com.lansano.hitcall.dynamic.bean.DynamicModel
 
-class TakePhotoViewDelegate : BindingViewDelegate<ItemTakePhotoBinding, DynamicModel>() {
+class TakePhotoViewDelegate : BindingViewDelegate<DynamicModel, ItemTakePhotoBinding>() {
     /**
      * attachToParent is false because RecyclerView adds the item view itself and throws if it
      * already has a parent.
@@ -15,7 +15,7 @@ class TakePhotoViewDelegate : BindingViewDelegate<ItemTakePhotoBinding, DynamicM
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding = ItemTakePhotoBinding.inflate(inflater, parent, false)
+    ): ItemTakePhotoBinding = ItemTakePhotoBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemTakePhotoBinding>,

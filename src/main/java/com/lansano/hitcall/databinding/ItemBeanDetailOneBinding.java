@@ -29,6 +29,12 @@ public final class ItemBeanDetailOneBinding implements ViewBinding {
   @NonNull
   public final HitTextView valueText;
 
+  @NonNull
+  public final TextView extraText;
+
+  @NonNull
+  public final TextView labelText;
+
   /**
    * iconImage is required by bind but not stored, so removing it from the layout breaks binding
    * even though no field uses it.
@@ -37,6 +43,8 @@ public final class ItemBeanDetailOneBinding implements ViewBinding {
       @NonNull ImageView iconImage, @NonNull TextView detailText, @NonNull HitTextView valueText,
       @NonNull TextView titleText) {
     this.rootView = rootView;
+    this.extraText = detailText;
+    this.labelText = titleText;
     this.detailText = detailText;
     this.titleText = titleText;
     this.valueText = valueText;

@@ -33,6 +33,12 @@ public final class ItemBeanDetailTwoBinding implements ViewBinding {
   @NonNull
   public final HitTextView valueText;
 
+  @NonNull
+  public final TextView extraText;
+
+  @NonNull
+  public final TextView labelText;
+
   /**
    * Parameters arrive as detail, value, title, while fields are assigned detail, title, value.
    * Swapping the two TextView arguments at a call site would still compile.
@@ -41,6 +47,8 @@ public final class ItemBeanDetailTwoBinding implements ViewBinding {
       @NonNull ImageView iconImage, @NonNull TextView detailText, @NonNull HitTextView valueText,
       @NonNull TextView titleText) {
     this.rootView = rootView;
+    this.extraText = detailText;
+    this.labelText = titleText;
     this.iconImage = iconImage;
     this.detailText = detailText;
     this.titleText = titleText;

@@ -31,10 +31,26 @@ public final class ItemConstellationBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final ImageView imgConstellation;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView secondImage;
+
   public ItemConstellationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imgIcon, @NonNull ImageView imgLine,
       @NonNull ConstraintLayout rootLayout, @NonNull TextView tvName) {
     this.rootView = rootView;
+    this.containerLayout = rootLayout;
+    this.imgConstellation = imgIcon;
+    this.titleText = tvName;
+    this.secondImage = imgLine;
     this.imgIcon = imgIcon;
     this.imgLine = imgLine;
     this.rootLayout = rootLayout;

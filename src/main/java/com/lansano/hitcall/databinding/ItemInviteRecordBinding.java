@@ -38,6 +38,24 @@ public final class ItemInviteRecordBinding implements ViewBinding {
   @NonNull
   public final TextView inviteType;
 
+  @NonNull
+  public final CircleImageView avatarImage;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final TextView rewardText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView inviteTimeText;
+
+  @NonNull
+  public final TextView nameText;
+
   /**
    * Assigns the given views to fields without checks; bind null-checks each view before calling
    * this.
@@ -48,6 +66,12 @@ public final class ItemInviteRecordBinding implements ViewBinding {
       @NonNull TextView inviteState, @NonNull TextView inviteReward, @NonNull TextView inviteType,
       @NonNull TextView inviteTypeDesc) {
     this.rootView = rootView;
+    this.avatarImage = imgAvatar;
+    this.phoneText = inviteName;
+    this.rewardText = inviteTypeDesc;
+    this.statusText = inviteTime;
+    this.inviteTimeText = inviteState;
+    this.nameText = inviteReward;
     this.imgAvatar = imgAvatar;
     this.inviteName = inviteName;
     this.inviteTime = inviteTime;

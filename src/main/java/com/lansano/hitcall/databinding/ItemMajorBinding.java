@@ -22,8 +22,12 @@ public final class ItemMajorBinding implements ViewBinding {
   @NonNull
   public final TextView tvMajorName;
 
+  @NonNull
+  public final TextView majorNameText;
+
   public ItemMajorBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvMajorName) {
     this.rootView = rootView;
+    this.majorNameText = tvMajorName;
     this.tvMajorName = tvMajorName;
   }
 
