@@ -1,0 +1,34 @@
+// Stand-in for zhy FlowLayout's TagView: the checkable frame around each adapter view; its checked
+// state reaches the tag view (duplicateParentState) so state_checked selectors work.
+package com.zhy.view.flowlayout;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.FrameLayout;
+
+public class TagView extends FrameLayout implements Checkable {
+    private static final int[] CHECKED = {android.R.attr.state_checked};
+    private boolean checked;
+
+    public TagView(Context context) { super(context); }
+
+    public View getTagView() { return getChildAt(0); }
+
+    @Override
+    protected int[] onCreateDrawableState(int extraSpace) {
+        int[] state = super.onCreateDrawableState(extraSpace + 1);
+        return checked ? mergeDrawableStates(state, CHECKED) : state;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        if (this.checked != checked) { this.checked = checked; refreshDrawableState(); }
+    }
+
+    @Override
+    public boolean isChecked() { return checked; }
+
+    @Override
+    public void toggle() { setChecked(!checked); }
+}
