@@ -1,7 +1,7 @@
 package com.lansano.hitcall.ext
 
 import com.afollestad.assent.Permission
-import permission.result.a
+import permission.result.AssentResult as a
 
 class PermissionResultCallback constructor(
     private val permissions: Array<Permission>,
@@ -16,13 +16,13 @@ class PermissionResultCallback constructor(
         var allGranted: Boolean = true
         for (permission in permissions) {
             // A permission whose f is absent from result.a_4 throws instead of counting as denied.
-            val index: Int = result.a_4.indexOfFirst { it.f == permission.f }
+            val index: Int = result.permissions.indexOfFirst { it.value == permission.value }
             if (index == -1) {
                 throw IllegalArgumentException("Permission " + permission.name + " doesn't exist in this result set.")
             }
 
             // The first nonzero entry ends the check and sends onDenied.
-            if (result.b[index] != 0) {
+            if (result.grantResults[index] != 0) {
                 allGranted = false
                 break
             }
