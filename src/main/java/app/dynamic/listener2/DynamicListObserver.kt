@@ -2,16 +2,16 @@ package app.dynamic.listener2
 
 import androidx.lifecycle.Observer
 import g.f.b.g.store.TopicStore
-import com.lansano.hitcall.dynamic.bean.Topic
+import com.lansano.hitcall.dynamic.bean.DynamicTopicModel
 import com.lansano.hitcall.dynamic.fragment.DynamicFragment
 
 class DynamicListObserver(
     private val fragment: DynamicFragment
-): Observer<List<Topic>> {
+): Observer<List<DynamicTopicModel>> {
     /**
      * Leaves the fragment and TopicStore holding the same list instance.
      */
-    override fun onChanged(value: List<Topic>) {
+    override fun onChanged(value: List<DynamicTopicModel>) {
         // 更新页面持有的列表
         fragment.topics = value
 
