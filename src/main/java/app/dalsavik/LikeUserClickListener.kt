@@ -12,11 +12,11 @@ class LikeUserClickListener(
     override fun onClick(v: View?) {
         // Position 0 is the like button; user icons follow it
         if (position == 0) {
-            likeView.onLikeClickListener?.onLikeClick()
+            likeView.getOnLikeClickListener()?.onLikeClick()
         } else {
             // Shifted by one for the leading button, so position 3 reads likeList[2]; position
             // must not exceed likeList.size.
-            likeView.onLikeClickListener?.onUserIconClick(likeList[position - 1])
+            likeView.getOnLikeClickListener()?.onUserIconClick(likeList[position - 1])
         }
     }
 }

@@ -8,7 +8,7 @@ import com.lansano.hitcall.dynamic.bean.DynamicCommentModel
 /**
  * 评论成功添加的观察
  */
-class CommentAddedObserver(private val activity: DynamicDetailActivity) : Observer<Any> {
+class CommentAddedObserver(private val activity: DynamicDetailActivity) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val it =  value as DynamicCommentModel

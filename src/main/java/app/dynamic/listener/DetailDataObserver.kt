@@ -6,7 +6,7 @@ import com.lansano.hitcall.dynamic.activity.DynamicDetailActivity
 /**
  *  动态详情数据刷新监听
  */
-class DetailDataObserver(private val activity: DynamicDetailActivity) : Observer<Any> {
+class DetailDataObserver(private val activity: DynamicDetailActivity) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {//刷新评论列表数据
         val it = value as List<*>?

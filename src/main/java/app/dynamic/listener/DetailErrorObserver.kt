@@ -6,7 +6,7 @@ import com.lansano.hitcall.dynamic.activity.DynamicDetailActivity
 /**
  * 网络请求失败观察者
  */
-class DetailErrorObserver(private val activity: DynamicDetailActivity) : Observer<Any> {
+class DetailErrorObserver(private val activity: DynamicDetailActivity) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val it = value as Throwable?

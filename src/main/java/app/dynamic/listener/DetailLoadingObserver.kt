@@ -6,7 +6,7 @@ import com.lansano.hitcall.dynamic.activity.DynamicDetailActivity
 /**
  * 请求网络活动状态监听
  */
-class DetailLoadingObserver(private val activity: DynamicDetailActivity) : Observer<Any> {
+class DetailLoadingObserver(private val activity: DynamicDetailActivity) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val it = value as Boolean

@@ -7,7 +7,7 @@ import com.lansano.hitcall.dynamic.bean.DynamicModel
 /**
  * Model数据刷新观察者
  */
-class DetailModelObserver(private val activity: DynamicDetailActivity) : Observer<Any> {
+class DetailModelObserver(private val activity: DynamicDetailActivity) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {//刷新详情数据
         val it =  value as DynamicModel?

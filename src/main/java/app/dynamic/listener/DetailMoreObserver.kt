@@ -3,7 +3,7 @@ package app.dynamic.listener
 import androidx.lifecycle.Observer
 import com.lansano.hitcall.dynamic.activity.DynamicDetailActivity
 
-class DetailMoreObserver(private val activity: DynamicDetailActivity) : Observer<Any> {
+class DetailMoreObserver(private val activity: DynamicDetailActivity) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {//加载更多评论数据
         val it = value as List<*>?

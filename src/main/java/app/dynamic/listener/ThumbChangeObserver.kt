@@ -9,7 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * 点赞状态变化观察者
  */
-class ThumbChangeObserver(private val activity: DynamicDetailActivity) : Observer<Any> {
+class ThumbChangeObserver(private val activity: DynamicDetailActivity) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val it:ThumbStatusChange = value as ThumbStatusChange

@@ -5,7 +5,7 @@ import app.friends.planet.FriendAvatarAdapter
 import com.lansano.hitcall.friends.FriendsFragment
 import com.lansano.hitcall.friends.bean.FriendModel
 
-class FriendsListObserver(val fragment: FriendsFragment) : Observer<Any> {
+class FriendsListObserver(val fragment: FriendsFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         fragment.run {
             // The cast assumes the LiveData emits a MutableList of FriendModel; anything else

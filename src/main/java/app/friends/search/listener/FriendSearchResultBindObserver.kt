@@ -6,7 +6,7 @@ import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.friends.activity.FriendSearchResultActivity
 import com.lansano.hitcall.friends.bean.FriendModel
 
-class FriendSearchResultBindObserver(val activity: FriendSearchResultActivity) : Observer<Any> {
+class FriendSearchResultBindObserver(val activity: FriendSearchResultActivity) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         activity.run {
             val data = t as FriendModel

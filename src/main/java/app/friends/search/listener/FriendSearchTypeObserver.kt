@@ -8,7 +8,7 @@ import com.lansano.hitcall.me.activity.MyConstellationActivity
 import com.lansano.hitcall.me.activity.MyHobbyActivity
 import kotlin.jvm.internal.Ref
 
-class FriendSearchTypeObserver (val matchType: Ref.IntRef, val activity: FriendSearchActivity) : Observer<Any> {
+class FriendSearchTypeObserver (val matchType: Ref.IntRef, val activity: FriendSearchActivity) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         activity.run {
             matchType.run {

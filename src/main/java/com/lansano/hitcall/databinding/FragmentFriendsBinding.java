@@ -33,6 +33,12 @@ public final class FragmentFriendsBinding implements ViewBinding {
 
   @NonNull
   public final View star3;
+  @NonNull
+  public final View firstView;
+  @NonNull
+  public final View secondView;
+  @NonNull
+  public final View thirdView;
 
   /**
    * star1, star2 and star3 are all plain View, so swapping them compiles silently and mixes up
@@ -41,13 +47,16 @@ public final class FragmentFriendsBinding implements ViewBinding {
   public FragmentFriendsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentView, @NonNull LoadStatusView loadStatusView,
       @NonNull PlanetView planetView, @NonNull View star1, @NonNull View star2,
-      @NonNull View star3) {
+      @NonNull View star3, @NonNull View firstView, @NonNull View secondView, @NonNull View thirdView) {
     this.rootView = rootView;
     this.loadStatusView = loadStatusView;
     this.planetView = planetView;
     this.star1 = star1;
     this.star2 = star2;
     this.star3 = star3;
+    this.firstView = firstView;
+    this.secondView = secondView;
+    this.thirdView = thirdView;
   }
 
   @Override
@@ -116,11 +125,26 @@ public final class FragmentFriendsBinding implements ViewBinding {
       if (star3 == null) {
         break missingId;
       }
+      id = com.lansano.hitcall.R.id.first_view;
+      View firstView = rootView.findViewById(id);
+      if (firstView == null) {
+        break missingId;
+      }
+      id = com.lansano.hitcall.R.id.second_view;
+      View secondView = rootView.findViewById(id);
+      if (secondView == null) {
+        break missingId;
+      }
+      id = com.lansano.hitcall.R.id.third_view;
+      View thirdView = rootView.findViewById(id);
+      if (thirdView == null) {
+        break missingId;
+      }
 
       // The cast comes after all six lookups. A root that is not a ConstraintLayout throws
       // ClassCastException.
       return new FragmentFriendsBinding((ConstraintLayout) rootView, contentView, loadStatusView,
-          planetView, star1, star2, star3);
+          planetView, star1, star2, star3, firstView, secondView, thirdView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,7 @@ class DynamicCommentsView @JvmOverloads constructor(
     private var totalCount = 0
     private val commentViews = mutableListOf<TextView>()
     private var maxVisible = 6
-    private var itemClickListener: OnCommentItemClickListener? = null
+    var itemClickListener: OnCommentItemClickListener? = null
 
     init {
         itemMargin = AppUtils.dp2px(context, 2.0f).toInt()

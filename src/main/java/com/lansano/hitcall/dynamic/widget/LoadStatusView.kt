@@ -20,7 +20,7 @@ class LoadStatusView @JvmOverloads constructor(context: Context, attr: Attribute
     private var failView: View? = null
     private var emptyView: View? = null
 
-    private var loadClickListener: OnLoadClickListener? = null
+    var loadClickListener: OnLoadClickListener? = null
     /**
      * Status codes are 1 loading, 2 loaded (whole view hidden), 3 load failed and 4 no data; any
      * other value also hides the view. All children are hidden first, so at most one is visible.
@@ -57,8 +57,8 @@ class LoadStatusView @JvmOverloads constructor(context: Context, attr: Attribute
                 failView?.let {
                     val iconImg = it.findViewById<ImageView>(R.id.iv_load_fail_icon)
                     val tips = it.findViewById<TextView>(R.id.tv_load_fail_tip)
-                    iconImg.setBackgroundResource(R.mipmap.ic_load_error)
-                    tips.text = "加载失败，请点击重试"
+                    iconImg!!.setBackgroundResource(R.mipmap.ic_load_error)
+                    tips!!.text = "加载失败，请点击重试"
                 }
                 visibility = View.VISIBLE
             }
@@ -74,8 +74,8 @@ class LoadStatusView @JvmOverloads constructor(context: Context, attr: Attribute
                 emptyView?.let {
                     val iconImg = it.findViewById<ImageView>(R.id.iv_load_fail_icon)
                     val tips = it.findViewById<TextView>(R.id.tv_load_fail_tip)
-                    iconImg.setBackgroundResource(R.mipmap.ic_load_error)
-                    tips.text = "暂无数据信息~"
+                    iconImg!!.setBackgroundResource(R.mipmap.ic_load_error)
+                    tips!!.text = "暂无数据信息~"
                 }
                 visibility = View.VISIBLE
             }

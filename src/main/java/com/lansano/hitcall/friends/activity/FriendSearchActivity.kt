@@ -58,7 +58,7 @@ class FriendSearchActivity : BaseActivity<ActivityFriendsSearchBinding>() {
             this,
             FriendSearchMatchObserver(this, shareVM)
         )
-        vm.errorCode.observe(
+        vm.searchErrorCode.observe(
             this, FriendSearchTypeObserver(matchType, this)
         )
 

@@ -6,7 +6,7 @@ import com.lansano.hitcall.friends.bean.FriendModel
 
 class FriendSearchViewModel : BaseViewModel() {
     val searchResult = MutableLiveData<FriendModel>()
-    val errorCode = MutableLiveData<String>()
+    val searchErrorCode = MutableLiveData<String>()
 
     fun search(matchType: Int) {
         launch {
@@ -20,7 +20,7 @@ class FriendSearchViewModel : BaseViewModel() {
                     searchResult.postValue(it)
                 }
             } else if ("500" == code) {
-                errorCode.postValue("500")
+                searchErrorCode.postValue("500")
             }
         }
     }

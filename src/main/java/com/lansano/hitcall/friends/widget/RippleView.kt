@@ -25,10 +25,10 @@ class RippleView : RelativeLayout {
     private var stepDuration: Long = 0
 
     //动画集合对象
-    private var animatorSet: AnimatorSet? = null
+    var animatorSet: AnimatorSet? = null
 
     //水波纹控件集合
-    private val ripples = ArrayList<RippleCircleView>()
+    val ripples = ArrayList<RippleCircleView>()
 
     //水波纹绘制时的内缩距离
     private val rippleInset = 10f
@@ -54,7 +54,7 @@ class RippleView : RelativeLayout {
      */
     private var animationListener: AnimationListener? = null
     //当前是否在动画中
-    private var running = false
+    var running = false
 
     /**
      * Every constructor runs initAnimation, so the circles and the animator set exist however the

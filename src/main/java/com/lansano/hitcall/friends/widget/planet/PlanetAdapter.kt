@@ -22,11 +22,11 @@ abstract class PlanetAdapter {
     /**
      * 加载布局
      */
-    abstract fun getView(context: Context, position: Int, parent: ViewGroup): View
+    abstract fun getView(context: Context, position: Int, parent: ViewGroup): View?
     /**
      * 布局显示数据
      */
-    abstract fun bindView(view:View, position: Int)
+    abstract fun bindView(view: View?, position: Int)
 
     /**
      * 数据改变监听
