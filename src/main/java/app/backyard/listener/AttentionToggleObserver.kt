@@ -2,12 +2,9 @@ package app.backyard.listener
 
 import androidx.lifecycle.Observer
 import com.lansano.hitcall.backyard.activity.MorePlateActivity
-import com.lansano.hitcall.backyard.vm.AddSectionBlock
-import com.lansano.hitcall.backyard.vm.AddSectionErrorBlock
-import com.lansano.hitcall.backyard.vm.AddSectionFinallyBlock
-import com.lansano.hitcall.backyard.vm.CancelSectionBlock
-import com.lansano.hitcall.backyard.vm.CancelSectionErrorBlock
-import com.lansano.hitcall.backyard.vm.CancelSectionFinallyBlock
+import com.lansano.hitcall.backyard.vm.cancelSectionBody
+import com.lansano.hitcall.backyard.vm.cancelSectionDone
+import com.lansano.hitcall.backyard.vm.cancelSectionError
 
 class AttentionToggleObserver(activity: MorePlateActivity) : Observer<Any> {
     private val activity: MorePlateActivity = activity
@@ -22,10 +19,10 @@ class AttentionToggleObserver(activity: MorePlateActivity) : Observer<Any> {
         val attentionState = items?.get(activity.filterId)?.attentionState
         if (attentionState == true) {
             val vm = activity.viewModel
-            vm.launch(CancelSectionBlock(vm, filterId, null), CancelSectionErrorBlock(null), CancelSectionFinallyBlock(null))
+            vm.launch({ vm.cancelSectionBody(filterId) }, { it.cancelSectionError() }, { cancelSectionDone() })
         } else {
             val vm = activity.viewModel
-            vm.launch(AddSectionBlock(vm, filterId, null), AddSectionErrorBlock(null), AddSectionFinallyBlock(null))
+            vm.addSection(filterId)
         }
     }
 }

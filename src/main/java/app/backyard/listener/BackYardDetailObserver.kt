@@ -6,6 +6,6 @@ import com.lansano.hitcall.backyard.activity.BackYardDetailActivity
 class BackYardDetailObserver(private val activity: BackYardDetailActivity) : Observer<Any> {
     override fun onChanged(value: Any) {
         // Any emitted value triggers a post reload; the value itself is ignored.
-        activity.viewModel.loadPostList("", activity.boardId)
+        activity.viewModel.loadBoardPostList("", activity.boardId)
     }
 }

@@ -7,6 +7,6 @@ class BackYardRefreshListener2(private val activity: BackYardDetailActivity): f_
     override fun a(refreshLayout: g.j.a.a.b.a.f_2) {
         activity.binding.refreshLayout.h()
         // Reloads posts for this activity's boardId on every refresh.
-        activity.viewModel.loadPostList("", activity.boardId)
+        activity.viewModel.loadBoardPostList("", activity.boardId)
     }
 }

@@ -11,7 +11,7 @@ class BoardPostDetailObserver(private val activity: PostDetailActivity) : Observ
         // Rebuilds the list with the post first, followed by the replies held in the view model.
         activity.items = ArrayList<Any>().also { list ->
             list.add(down)
-            list.addAll(activity.viewModel.replies)
+            list.addAll(activity.viewModel.boardPostReturnEntries)
         }
         activity.adapter.items = activity.items
         activity.adapter.notifyDataSetChanged()

@@ -15,8 +15,8 @@ class CommentSuccessObserver(private val activity: PostDetailActivity) : Observe
 
         // 将输入框置空
         activity.mentionPrefix = ""
-        activity.binding.enter.setText(activity.mentionPrefix)
+        activity.binding.inputText.setText(activity.mentionPrefix)
         activity.loadReturnList("")
-        AppUiUtils.hideKeyboard(activity.binding.enter)
+        AppUiUtils.hideKeyboard(activity.binding.inputText)
     }
 }

@@ -2,7 +2,7 @@ package app.backyard.listener
 
 import androidx.lifecycle.Observer
 import com.lansano.hitcall.backyard.activity.PostPublishActivity
-import com.lansano.hitcall.backyard.activity.PublishImagePickBlock
+import com.lansano.hitcall.backyard.activity.PublishImagesHandler
 import com.lansano.hitcall.entry.ImageEmptyEntry
 import com.lansano.hitcall.ext.WXImgPickerPresenter
 import app.media.ui.NonEmptyPickListener
@@ -29,7 +29,7 @@ class ImagePickObserver(activity: PostPublishActivity) : Observer<Any?> {
             activity.adapter.notifyDataSetChanged()
         } else if (t is String) {
             val selected: List<*> = activity.viewModel.selectedImages
-            val block = PublishImagePickBlock(activity)
+            val block = PublishImagesHandler(activity)
             val builder = g.k.a.d.a(WXImgPickerPresenter())
             val config: BaseSelectConfig = builder.a
             config.a = 4

@@ -10,7 +10,7 @@ class PostDetailImageObserver(private val activity: PostDetailActivity) : Observ
      */
     override fun onChanged(image: Any) {
         val imageUrl: String = image as String
-        activity.viewModel.sendPostReturnImg(activity.id, imageUrl, activity.mentionName, activity.mentionId)
+        activity.viewModel.sendPostReturnImg(activity.postId, imageUrl, activity.mentionName, activity.mentionId)
     }
 
 }

@@ -16,7 +16,7 @@ class PostDetailSendClickListener(private val activity: PostDetailActivity) : Vi
                 if (TextUtils.isEmpty(activity.binding.inputText.text.toString())) {
                     PlaybackStateCompatApi21.C0("请输入评论内容")
                 } else {
-                    activity.viewModel.sendPostReturn(activity.id, activity.binding.inputText.text.toString(), activity.mentionName, activity.mentionId)
+                    activity.viewModel.sendPostReturn(activity.postId, activity.binding.inputText.text.toString(), activity.mentionName, activity.mentionId)
                 }
             } else {
                 // Every occurrence of the reply prefix is removed, so an input holding only the
@@ -25,7 +25,7 @@ class PostDetailSendClickListener(private val activity: PostDetailActivity) : Vi
                 if (TextUtils.isEmpty(inputContent)) {
                     PlaybackStateCompatApi21.C0("请输入评论内容")
                 } else {
-                    activity.viewModel.sendPostReturn(activity.id, inputContent, activity.mentionName, activity.mentionId)
+                    activity.viewModel.sendPostReturn(activity.postId, inputContent, activity.mentionName, activity.mentionId)
                 }
             }
         }

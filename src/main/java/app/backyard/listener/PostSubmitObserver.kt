@@ -3,9 +3,9 @@ package app.backyard.listener
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.lansano.hitcall.backyard.activity.PostPublishActivity
-import com.lansano.hitcall.backyard.vm.PostPublicErrorBlock
-import com.lansano.hitcall.backyard.vm.PostPublicFinallyBlock
-import com.lansano.hitcall.backyard.vm.PostPublicBlock
+import com.lansano.hitcall.backyard.vm.postPublicErrorHandler
+import com.lansano.hitcall.backyard.vm.postPublicNoOp
+import com.lansano.hitcall.backyard.vm.postPublicRequest
 import com.lansano.hitcall.databinding.ActivityPostPublishBinding
 
 class PostSubmitObserver(activity: PostPublishActivity) : Observer<Any> {
@@ -20,6 +20,6 @@ class PostSubmitObserver(activity: PostPublishActivity) : Observer<Any> {
         val text = (activity.binding as ActivityPostPublishBinding).inputText.text.toString()
         // A null boardId is sent as an empty section id.
         val sectionId = activity.boardId ?: ""
-        vm.launch(PostPublicBlock(vm, text, images, sectionId, null), PostPublicErrorBlock(null), PostPublicFinallyBlock(null))
+        vm.launch({ postPublicRequest(vm, text, images, sectionId) }, { postPublicErrorHandler(it) }, { postPublicNoOp() })
     }
 }

@@ -6,7 +6,7 @@ import android.support.v4.media.session.PlaybackStateCompatApi21
 import android.text.TextUtils
 import android.view.View
 import com.lansano.hitcall.backyard.activity.PostPublishActivity
-import com.lansano.hitcall.backyard.vm.PostPublicCallback
+import com.lansano.hitcall.backyard.vm.PostPublicImageCallback
 import com.lansano.hitcall.databinding.ActivityPostPublishBinding
 import app.media.ui.AppUiUtils
 import java.io.File
@@ -47,7 +47,7 @@ class PublishClickListener(activity: PostPublishActivity) : View.OnClickListener
                 file.mkdir()
             }
             builder.b = file.path
-            builder.d = PostPublicCallback(vm, uploadedPaths, count)
+            builder.d = PostPublicImageCallback(vm, uploadedPaths, count)
             builder.a()
         }
     }

@@ -16,7 +16,7 @@ class ReportActionObserver(private val activity: PostDetailActivity) : Observer<
         popup.setWidth(activity.windowManager.defaultDisplay.width - 60)
         activity.reportPopup?.setHeight(activity.windowManager.defaultDisplay.height / 2)
         activity.reportPopup?.setOutsideTouchable(true)
-        activity.reportPopup?.setReasons(activity.viewModel.reportReasons.value)
+        activity.reportPopup?.setReasons(activity.viewModel.reportReasonsLiveData.value)
         activity.reportPopup?.showAtLocation(activity.window.decorView, Gravity.CENTER, 0, 0)
         activity.reportPopup?.setOnDismissListener(PostDetailDismissListener(activity))
         activity.setWindowAlpha(0.6f)

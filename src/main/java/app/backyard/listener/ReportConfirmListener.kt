@@ -12,7 +12,7 @@ class ReportConfirmListener(private val activity: PostDetailActivity) :
         // unchanged.
         list.firstOrNull()?.run {
             activity.isReplying = true
-            activity.viewModel.publishReport(this.code, content, activity.id, 1)
+            activity.viewModel.publishReport(this.code, content, activity.postId, 1)
         }
     }
 }

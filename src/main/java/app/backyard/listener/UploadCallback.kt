@@ -2,9 +2,10 @@ package app.backyard.listener
 
 import android.support.v4.media.session.PlaybackStateCompatApi21
 import com.lansano.hitcall.backyard.activity.PostDetailActivity
-import com.lansano.hitcall.backyard.vm.UploadFileBlock
-import com.lansano.hitcall.backyard.vm.UploadFileErrorBlock
-import com.lansano.hitcall.backyard.vm.UploadFileFinallyBlock
+import com.lansano.hitcall.backyard.vm.UploadFileOnError
+import com.lansano.hitcall.backyard.vm.UploadFileRequest
+import com.lansano.hitcall.backyard.vm.invoke
+import com.lansano.hitcall.backyard.vm.uploadFile3
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -35,6 +36,6 @@ class UploadCallback(
         // The file path is also used as the filename of the "file" form field.
         builder.addFormDataPart("file", path,
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), File(path)))
-        vm.launch(UploadFileBlock(vm, builder, null), UploadFileErrorBlock(null), UploadFileFinallyBlock(null))
+        vm.launch({ UploadFileRequest(vm, builder)() }, { UploadFileOnError()(it) }, { uploadFile3() })
     }
 }

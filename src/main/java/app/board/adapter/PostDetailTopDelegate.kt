@@ -56,7 +56,7 @@ class PostDetailTopDelegate(val context: Context) :
                     val popupInfo = c()
                     // The source view is looked up inside the tapped cell; findViewById returns
                     // null if the cell has no such id.
-                    val srcView = view.findViewById<ImageView>(R.id.iconImage)
+                    val srcView = view.findViewById<ImageView>(R.id.iv_icon)
                     popupInfo.a_4 = PopupType.ImageViewer
                     val popupView = ImageViewerPopupView(context)
                     popupView.o(srcView, position)

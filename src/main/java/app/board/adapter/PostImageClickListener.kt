@@ -14,7 +14,7 @@ class PostImageClickListener(
     override fun onClick(v: View?) {
         val context = adapter.context
         val popupInfo = g.h.c.c.c()
-        val srcView = holder.binding.secondImage
+        val srcView = holder.binding.ivImg
         // Only images[0] is read, so an empty list throws IndexOutOfBoundsException on click.
         val image = images[0]
         val imageLoader = BoardImageLoader()

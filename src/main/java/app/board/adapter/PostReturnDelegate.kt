@@ -69,7 +69,7 @@ class PostReturnDelegate(val context: Context) :
             for (reply in replies) {
                 // Compares ids with ==, so a reply with no target and a comment with no author
                 // also count as a match.
-                reply.returnReturn = reply.at?.id == item.user?.id
+                reply.isReturnReturn = reply.at?.id == item.user?.id
             }
             holder.binding.recyclerView.layoutManager = GridLayoutManager(context, 1)
             adapter.register(BoardPostReturnReturnEntry::class.java, SubReplyDelegate(context))

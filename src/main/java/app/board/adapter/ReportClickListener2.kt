@@ -9,6 +9,6 @@ class ReportClickListener2(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Posts the item under this report key; observers must use the identical string.
-        LiveEventBus.get("EVENT_REPORT_Action_RETURN").post(item)
+        LiveEventBus.get<Any>("EVENT_REPORT_Action_RETURN").post(item)
     }
 }

@@ -9,6 +9,6 @@ class ReturnItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Observers must subscribe with this exact key to receive the clicked item.
-        LiveEventBus.get("EVENT_BOARD_RETURN_ITEM_CLICK").post(item)
+        LiveEventBus.get<Any>("EVENT_BOARD_RETURN_ITEM_CLICK").post(item)
     }
 }

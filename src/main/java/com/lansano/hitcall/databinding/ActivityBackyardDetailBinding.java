@@ -24,6 +24,9 @@ public final class ActivityBackyardDetailBinding implements ViewBinding {
   public final TextView subjectText;
 
   @NonNull
+  public final Button actionText;
+
+  @NonNull
   public final TextView emptyText;
 
   @NonNull
@@ -49,6 +52,7 @@ public final class ActivityBackyardDetailBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;
     this.subjectText = subject;
+    this.actionText = actionText;
   }
 
   @Override

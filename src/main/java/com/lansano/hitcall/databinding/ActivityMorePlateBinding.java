@@ -27,7 +27,7 @@ public final class ActivityMorePlateBinding implements ViewBinding {
   public final CommonToolbarBinding toolbar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView plateList;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -38,12 +38,12 @@ public final class ActivityMorePlateBinding implements ViewBinding {
    */
   public ActivityMorePlateBinding(@NonNull ConstraintLayout rootView,
       @NonNull CommonToolbarBinding toolbar, @NonNull Button button,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RecyclerView plateList, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull LinearLayout linearLayout, @NonNull TextView firstTextView,
       @NonNull TextView secondTextView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
-    this.recyclerView = recyclerView;
+    this.plateList = plateList;
     this.refreshLayout = refreshLayout;
   }
 
@@ -89,8 +89,8 @@ public final class ActivityMorePlateBinding implements ViewBinding {
       }
 
       id = 2131231432;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) {
+      RecyclerView plateList = rootView.findViewById(id);
+      if (plateList == null) {
         break missingId;
       }
 
@@ -123,7 +123,7 @@ public final class ActivityMorePlateBinding implements ViewBinding {
       // The root is cast only after every lookup passes, so a missing child is reported before a
       // wrong root type.
       return new ActivityMorePlateBinding((ConstraintLayout) rootView, toolbar, button,
-          recyclerView, refreshLayout, linearLayout, firstTextView, secondTextView);
+          plateList, refreshLayout, linearLayout, firstTextView, secondTextView);
     }
     // Reached only via break. The message names the first missing view in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,7 +25,7 @@ public final class ActivityPostReadBinding implements ViewBinding {
   public final CommonToolbarBinding toolbar;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView img;
 
   @NonNull
   public final TextView titleText;
@@ -34,11 +34,11 @@ public final class ActivityPostReadBinding implements ViewBinding {
   public final TextView contentText;
 
   public ActivityPostReadBinding(@NonNull LinearLayout rootView,
-      @NonNull CommonToolbarBinding toolbar, @NonNull ImageView image,
+      @NonNull CommonToolbarBinding toolbar, @NonNull ImageView img,
       @NonNull TextView titleText, @NonNull TextView contentText) {
     this.rootView = rootView;
     this.toolbar = toolbar;
-    this.image = image;
+    this.img = img;
     this.titleText = titleText;
     this.contentText = contentText;
   }
@@ -77,10 +77,10 @@ public final class ActivityPostReadBinding implements ViewBinding {
       }
       CommonToolbarBinding binding_toolbar = CommonToolbarBinding.bind(toolbar);
 
-      // The image field is backed by cover_image, and titleText below by post_title_text.
+      // The img field is backed by cover_image, and titleText below by post_title_text.
       id = R.id.cover_image;
-      ImageView image = rootView.findViewById(id);
-      if (image == null) {
+      ImageView img = rootView.findViewById(id);
+      if (img == null) {
         break missingId;
       }
 
@@ -97,7 +97,7 @@ public final class ActivityPostReadBinding implements ViewBinding {
       }
 
       // rootView must be a LinearLayout, or this cast throws ClassCastException.
-      return new ActivityPostReadBinding((LinearLayout) rootView, binding_toolbar, image, titleText,
+      return new ActivityPostReadBinding((LinearLayout) rootView, binding_toolbar, img, titleText,
           contentText);
     }
     // Reached only by a break, with id left at the view that failed.

@@ -22,21 +22,21 @@ public final class BackyardListTopBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final HitTextView leftTextView;
+  public final HitTextView readCard;
 
   @NonNull
-  public final TextView centerTextView;
+  public final TextView publishCard;
 
   @NonNull
-  public final HitTextView rightTextView;
+  public final HitTextView detailCard;
 
   public BackyardListTopBinding(@NonNull ConstraintLayout rootView,
-      @NonNull HitTextView leftTextView, @NonNull TextView centerTextView,
-      @NonNull HitTextView rightTextView) {
+      @NonNull HitTextView readCard, @NonNull TextView publishCard,
+      @NonNull HitTextView detailCard) {
     this.rootView = rootView;
-    this.leftTextView = leftTextView;
-    this.centerTextView = centerTextView;
-    this.rightTextView = rightTextView;
+    this.readCard = readCard;
+    this.publishCard = publishCard;
+    this.detailCard = detailCard;
   }
 
   @Override
@@ -69,28 +69,28 @@ public final class BackyardListTopBinding implements ViewBinding {
       // Checked left, center, right, and the first absent view is reported. Restoring one ID may
       // expose the next missing one.
       id = R.id.leftTextView;
-      HitTextView leftTextView = rootView.findViewById(R.id.leftTextView);
-      if (leftTextView == null) {
+      HitTextView readCard = rootView.findViewById(R.id.leftTextView);
+      if (readCard == null) {
         break missingId;
       }
 
       id = R.id.centerTextView;
-      TextView centerTextView = rootView.findViewById(R.id.centerTextView);
-      if (centerTextView == null) {
+      TextView publishCard = rootView.findViewById(R.id.centerTextView);
+      if (publishCard == null) {
         break missingId;
       }
 
       id = R.id.rightTextView;
-      HitTextView rightTextView = rootView.findViewById(R.id.rightTextView);
-      if (rightTextView == null) {
+      HitTextView detailCard = rootView.findViewById(R.id.rightTextView);
+      if (detailCard == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout. Any other type throws ClassCastException here.
-      return new BackyardListTopBinding((ConstraintLayout) rootView, leftTextView, centerTextView,
-          rightTextView);
+      return new BackyardListTopBinding((ConstraintLayout) rootView, readCard, publishCard,
+          detailCard);
     }
-    // getResourceName turns the numeric ID into a name of the form package:id/centerTextView for
+    // getResourceName turns the numeric ID into a name of the form package:id/publishCard for
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,41 +16,41 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds this fragment layout. It includes a nested BackyardListTopBinding for the top section, so
- * that section's views are reached through topView.
+ * that section's views are reached through listTop.
  */
 public final class FragmentBackyardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView efLubImg;
+  public final ImageView imageView;
 
   @NonNull
-  public final RecyclerView efLubList;
+  public final RecyclerView firstRecycler;
 
   @NonNull
-  public final RecyclerView efVsList;
+  public final RecyclerView secondRecycler;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final BackyardListTopBinding topView;
+  public final BackyardListTopBinding listTop;
 
   /**
-   * Parameter order follows lookup order, not field order. efLubList and efVsList are both
+   * Parameter order follows lookup order, not field order. firstRecycler and secondRecycler are both
    * RecyclerView, so swapping them compiles but binds the wrong lists.
    */
   public FragmentBackyardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout llBinder, @NonNull BackyardListTopBinding topView,
-      @NonNull RecyclerView efLubList, @NonNull RecyclerView efVsList,
-      @NonNull SmartRefreshLayout refreshLayout, @NonNull ImageView efLubImg) {
+      @NonNull LinearLayout llBinder, @NonNull BackyardListTopBinding listTop,
+      @NonNull RecyclerView firstRecycler, @NonNull RecyclerView secondRecycler,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull ImageView imageView) {
     this.rootView = rootView;
-    this.efLubImg = efLubImg;
-    this.efLubList = efLubList;
-    this.efVsList = efVsList;
+    this.imageView = imageView;
+    this.firstRecycler = firstRecycler;
+    this.secondRecycler = secondRecycler;
     this.refreshLayout = refreshLayout;
-    this.topView = topView;
+    this.listTop = listTop;
   }
 
   @Override
@@ -89,23 +89,23 @@ public final class FragmentBackyardBinding implements ViewBinding {
       id = 2131231225;
       // Held as a plain View because it is only the root of the included section, and it is bound
       // separately below.
-      View topView = rootView.findViewById(id);
-      if (topView == null) {
+      View listTop = rootView.findViewById(id);
+      if (listTop == null) {
         break missingId;
       }
       // The nested bind runs its own checks and throws for a view missing inside the section,
       // before the later ids here are checked.
-      BackyardListTopBinding binding_topView = BackyardListTopBinding.bind(topView);
+      BackyardListTopBinding binding_topView = BackyardListTopBinding.bind(listTop);
 
       id = 2131231429;
-      RecyclerView efLubList = rootView.findViewById(id);
-      if (efLubList == null) {
+      RecyclerView firstRecycler = rootView.findViewById(id);
+      if (firstRecycler == null) {
         break missingId;
       }
 
       id = 2131231431;
-      RecyclerView efVsList = rootView.findViewById(id);
-      if (efVsList == null) {
+      RecyclerView secondRecycler = rootView.findViewById(id);
+      if (secondRecycler == null) {
         break missingId;
       }
 
@@ -116,14 +116,14 @@ public final class FragmentBackyardBinding implements ViewBinding {
       }
 
       id = 2131231676;
-      ImageView efLubImg = rootView.findViewById(id);
-      if (efLubImg == null) {
+      ImageView imageView = rootView.findViewById(id);
+      if (imageView == null) {
         break missingId;
       }
 
       // Cast only after all lookups pass. A non-ConstraintLayout root throws ClassCastException.
       return new FragmentBackyardBinding((ConstraintLayout) rootView, llBinder, binding_topView,
-          efLubList, efVsList, refreshLayout, efLubImg);
+          firstRecycler, secondRecycler, refreshLayout, imageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

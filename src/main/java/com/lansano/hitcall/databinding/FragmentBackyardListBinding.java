@@ -13,22 +13,22 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds a list and its refresh layout. bind throws if either is absent.
+ * Binds a rvBackyardLit and its refresh layout. bind throws if either is absent.
  */
 public final class FragmentBackyardListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvBackyardLit;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   public FragmentBackyardListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView list, @NonNull SmartRefreshLayout refreshLayout) {
+      @NonNull RecyclerView rvBackyardLit, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.list = list;
+    this.rvBackyardLit = rvBackyardLit;
     this.refreshLayout = refreshLayout;
   }
 
@@ -58,11 +58,11 @@ public final class FragmentBackyardListBinding implements ViewBinding {
   public static FragmentBackyardListBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
-    // list is checked before refreshLayout, so if both are missing the error names the list id.
+    // rvBackyardLit is checked before refreshLayout, so if both are missing the error names the rvBackyardLit id.
     missingId: {
       id = 2131231426;
-      RecyclerView list = rootView.findViewById(id);
-      if (list == null) {
+      RecyclerView rvBackyardLit = rootView.findViewById(id);
+      if (rvBackyardLit == null) {
         break missingId;
       }
 
@@ -75,7 +75,7 @@ public final class FragmentBackyardListBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new FragmentBackyardListBinding((ConstraintLayout) rootView, list, refreshLayout);
+      return new FragmentBackyardListBinding((ConstraintLayout) rootView, rvBackyardLit, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

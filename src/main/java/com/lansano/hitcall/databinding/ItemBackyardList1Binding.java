@@ -14,49 +14,49 @@ import androidx.viewbinding.ViewBinding;
 import com.android.library.YLCircleImageView;
 
 /**
- * A row binding in which item and rootView are the same ConstraintLayout.
+ * A row binding in which itemContainer and rootView are the same ConstraintLayout.
  */
 public final class ItemBackyardList1Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final YLCircleImageView avatar;
+  public final YLCircleImageView userIcon;
 
   @NonNull
   public final ImageView icon;
 
   @NonNull
-  public final ConstraintLayout item;
+  public final ConstraintLayout itemContainer;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final ImageView relationImg;
+  public final ImageView ivImg;
 
   @NonNull
-  public final ConstraintLayout relationLayout;
+  public final ConstraintLayout actionLayout;
 
   @NonNull
-  public final TextView relationText;
+  public final TextView subtitleText;
 
   /**
    * positionText is required by bind but not stored, so the row cannot be bound without it even
    * though no field exposes it.
    */
   public ItemBackyardList1Binding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout item, @NonNull YLCircleImageView avatar, @NonNull ImageView icon,
-      @NonNull TextView nameText, @NonNull TextView positionText, @NonNull TextView relationText,
-      @NonNull ImageView relationImg, @NonNull ConstraintLayout relationLayout) {
+      @NonNull ConstraintLayout itemContainer, @NonNull YLCircleImageView userIcon, @NonNull ImageView icon,
+      @NonNull TextView nameText, @NonNull TextView positionText, @NonNull TextView subtitleText,
+      @NonNull ImageView ivImg, @NonNull ConstraintLayout actionLayout) {
     this.rootView = rootView;
-    this.item = item;
-    this.avatar = avatar;
+    this.itemContainer = itemContainer;
+    this.userIcon = userIcon;
     this.icon = icon;
     this.nameText = nameText;
-    this.relationText = relationText;
-    this.relationImg = relationImg;
-    this.relationLayout = relationLayout;
+    this.subtitleText = subtitleText;
+    this.ivImg = ivImg;
+    this.actionLayout = actionLayout;
   }
 
   @Override
@@ -83,14 +83,14 @@ public final class ItemBackyardList1Binding implements ViewBinding {
   @NonNull
   public static ItemBackyardList1Binding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
-    ConstraintLayout item = (ConstraintLayout) rootView;
+    ConstraintLayout itemContainer = (ConstraintLayout) rootView;
     // The cast above runs before any lookup. A root of the wrong type therefore fails with
     // ClassCastException even if every child view is present.
     int id;
     missingId: {
       id = 2131231153;
-      YLCircleImageView avatar = rootView.findViewById(id);
-      if (avatar == null) {
+      YLCircleImageView userIcon = rootView.findViewById(id);
+      if (userIcon == null) {
         break missingId;
       }
 
@@ -113,28 +113,28 @@ public final class ItemBackyardList1Binding implements ViewBinding {
       }
 
       id = 2131231727;
-      TextView relationText = rootView.findViewById(id);
-      if (relationText == null) {
+      TextView subtitleText = rootView.findViewById(id);
+      if (subtitleText == null) {
         break missingId;
       }
 
-      // relationImg is looked up before relationLayout, so when both are missing the error names
-      // relationImg's id.
+      // ivImg is looked up before actionLayout, so when both are missing the error names
+      // ivImg's id.
       id = 2131231744;
-      ImageView relationImg = rootView.findViewById(id);
-      if (relationImg == null) {
+      ImageView ivImg = rootView.findViewById(id);
+      if (ivImg == null) {
         break missingId;
       }
 
       id = 2131231743;
-      ConstraintLayout relationLayout = rootView.findViewById(id);
-      if (relationLayout == null) {
+      ConstraintLayout actionLayout = rootView.findViewById(id);
+      if (actionLayout == null) {
         break missingId;
       }
 
-      // rootView and item are the same object, cast twice.
-      return new ItemBackyardList1Binding((ConstraintLayout) rootView, item, avatar, icon,
-          nameText, positionText, relationText, relationImg, relationLayout);
+      // rootView and itemContainer are the same object, cast twice.
+      return new ItemBackyardList1Binding((ConstraintLayout) rootView, itemContainer, userIcon, icon,
+          nameText, positionText, subtitleText, ivImg, actionLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,16 +23,16 @@ public final class ItemBackyardListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final YLCircleImageView avatar;
+  public final YLCircleImageView userIcon;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final HitTextView contentText;
+  public final HitTextView countText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView statusText;
 
   @NonNull
   public final TextView timeText;
@@ -41,20 +41,20 @@ public final class ItemBackyardListBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView relationImg;
+  public final ImageView img;
 
   public ItemBackyardListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YLCircleImageView avatar, @NonNull ConstraintLayout contentLayout,
-      @NonNull HitTextView contentText, @NonNull TextView nameText, @NonNull TextView timeText,
-      @NonNull TextView titleText, @NonNull ImageView relationImg) {
+      @NonNull YLCircleImageView userIcon, @NonNull ConstraintLayout contentLayout,
+      @NonNull HitTextView countText, @NonNull TextView statusText, @NonNull TextView timeText,
+      @NonNull TextView titleText, @NonNull ImageView img) {
     this.rootView = rootView;
-    this.avatar = avatar;
+    this.userIcon = userIcon;
     this.contentLayout = contentLayout;
-    this.contentText = contentText;
-    this.nameText = nameText;
+    this.countText = countText;
+    this.statusText = statusText;
     this.timeText = timeText;
     this.titleText = titleText;
-    this.relationImg = relationImg;
+    this.img = img;
   }
 
   @Override
@@ -84,24 +84,24 @@ public final class ItemBackyardListBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131231102;
-      YLCircleImageView avatar = rootView.findViewById(id);
-      if (avatar == null) {
+      YLCircleImageView userIcon = rootView.findViewById(id);
+      if (userIcon == null) {
         break missingId;
       }
 
       // This is taken from the root rather than looked up, so it is never null. A root of another
-      // type throws ClassCastException here, after avatar has been found.
+      // type throws ClassCastException here, after userIcon has been found.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131231653;
-      HitTextView contentText = rootView.findViewById(id);
-      if (contentText == null) {
+      HitTextView countText = rootView.findViewById(id);
+      if (countText == null) {
         break missingId;
       }
 
       id = 2131231664;
-      TextView nameText = rootView.findViewById(id);
-      if (nameText == null) {
+      TextView statusText = rootView.findViewById(id);
+      if (statusText == null) {
         break missingId;
       }
 
@@ -120,14 +120,14 @@ public final class ItemBackyardListBinding implements ViewBinding {
       }
 
       id = 2131231744;
-      ImageView relationImg = rootView.findViewById(id);
-      if (relationImg == null) {
+      ImageView img = rootView.findViewById(id);
+      if (img == null) {
         break missingId;
       }
 
       // contentLayout is passed for both the root parameter and the content-layout parameter.
-      return new ItemBackyardListBinding(contentLayout, avatar, contentLayout,
-          contentText, nameText, timeText, titleText, relationImg);
+      return new ItemBackyardListBinding(contentLayout, userIcon, contentLayout,
+          countText, statusText, timeText, titleText, img);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,23 +13,23 @@ import com.lansano.hitcall.R;
 import com.lansano.hitcall.view.SQImageView;
 
 /**
- * Binds the item_image layout: an SQImageView root with ivDelete and ivIcon found in its tree.
+ * Binds the item_image layout: an SQImageView root with secondImage and img found in its tree.
  */
 public final class ItemImageBinding implements ViewBinding {
   @NonNull
   public final SQImageView rootView;
 
   @NonNull
-  public final ImageView ivDelete;
+  public final ImageView secondImage;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView img;
 
-  public ItemImageBinding(@NonNull SQImageView rootView, @NonNull ImageView ivDelete,
-      @NonNull ImageView ivIcon) {
+  public ItemImageBinding(@NonNull SQImageView rootView, @NonNull ImageView secondImage,
+      @NonNull ImageView img) {
     this.rootView = rootView;
-    this.ivDelete = ivDelete;
-    this.ivIcon = ivIcon;
+    this.secondImage = secondImage;
+    this.img = img;
   }
 
   @Override
@@ -61,20 +61,20 @@ public final class ItemImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131231102;
-      ImageView ivDelete = rootView.findViewById(2131231102);
-      if (ivDelete == null) {
+      ImageView secondImage = rootView.findViewById(2131231102);
+      if (secondImage == null) {
         break missingId;
       }
 
       id = 2131231144;
-      ImageView ivIcon = rootView.findViewById(2131231144);
-      if (ivIcon == null) {
+      ImageView img = rootView.findViewById(2131231144);
+      if (img == null) {
         break missingId;
       }
 
       // The cast requires the inflated root to be an SQImageView; any other root throws
       // ClassCastException.
-      return new ItemImageBinding((SQImageView) rootView, ivDelete, ivIcon);
+      return new ItemImageBinding((SQImageView) rootView, secondImage, img);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,18 +13,18 @@ import com.lansano.hitcall.R;
 import com.lansano.hitcall.view.SQImageView;
 
 /**
- * Binds the item_image_empty layout: an SQImageView root holding a single ivIcon.
+ * Binds the item_image_empty layout: an SQImageView root holding a single emptyImage.
  */
 public final class ItemImageEmptyBinding implements ViewBinding {
   @NonNull
   public final SQImageView rootView;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView emptyImage;
 
-  public ItemImageEmptyBinding(@NonNull SQImageView rootView, @NonNull ImageView ivIcon) {
+  public ItemImageEmptyBinding(@NonNull SQImageView rootView, @NonNull ImageView emptyImage) {
     this.rootView = rootView;
-    this.ivIcon = ivIcon;
+    this.emptyImage = emptyImage;
   }
 
   @Override
@@ -54,16 +54,16 @@ public final class ItemImageEmptyBinding implements ViewBinding {
   public static ItemImageEmptyBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
-    // With one lookup, a missing ivIcon is the only way to reach the throw below.
+    // With one lookup, a missing emptyImage is the only way to reach the throw below.
     missingId: {
       id = 2131231146;
-      ImageView ivIcon = rootView.findViewById(2131231146);
-      if (ivIcon == null) {
+      ImageView emptyImage = rootView.findViewById(2131231146);
+      if (emptyImage == null) {
         break missingId;
       }
 
       // Any root other than an SQImageView throws ClassCastException here.
-      return new ItemImageEmptyBinding((SQImageView) rootView, ivIcon);
+      return new ItemImageEmptyBinding((SQImageView) rootView, emptyImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

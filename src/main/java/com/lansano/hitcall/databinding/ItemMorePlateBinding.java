@@ -22,7 +22,7 @@ public final class ItemMorePlateBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView img;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -39,18 +39,22 @@ public final class ItemMorePlateBinding implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
+  @NonNull
+  public final HitTextView labelText;
+
   public ItemMorePlateBinding(@NonNull ConstraintLayout rootView,
-      @NonNull HitTextView labelText, @NonNull TextView countText, @NonNull ImageView arrowImage,
+      @NonNull HitTextView labelText, @NonNull TextView countText, @NonNull ImageView img,
       @NonNull HitTextView titleText, @NonNull ImageView iconImage,
       @NonNull ConstraintLayout contentLayout, @NonNull TextView valueText,
       @NonNull HitTextView extraText) {
     this.rootView = rootView;
-    this.arrowImage = arrowImage;
+    this.img = img;
     this.contentLayout = contentLayout;
     this.countText = countText;
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.valueText = valueText;
+    this.labelText = labelText;
   }
 
   @Override
@@ -95,8 +99,8 @@ public final class ItemMorePlateBinding implements ViewBinding {
       }
 
       id = 2131231041;
-      ImageView arrowImage = rootView.findViewById(id);
-      if (arrowImage == null) {
+      ImageView img = rootView.findViewById(id);
+      if (img == null) {
         break missingId;
       }
 
@@ -131,7 +135,7 @@ public final class ItemMorePlateBinding implements ViewBinding {
       }
 
       return new ItemMorePlateBinding((ConstraintLayout) rootView, labelText, countText,
-          arrowImage, titleText, iconImage, contentLayout, valueText, extraText);
+          img, titleText, iconImage, contentLayout, valueText, extraText);
     }
     // Only reached by a break, with id set to the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,15 +21,15 @@ public final class ItemPlateTabBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final View main;
+  public final View indicator;
 
   @NonNull
   public final TextView title;
 
-  public ItemPlateTabBinding(@NonNull FrameLayout rootView, @NonNull View main,
+  public ItemPlateTabBinding(@NonNull FrameLayout rootView, @NonNull View indicator,
       @NonNull TextView title) {
     this.rootView = rootView;
-    this.main = main;
+    this.indicator = indicator;
     this.title = title;
   }
 
@@ -63,8 +63,8 @@ public final class ItemPlateTabBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves the failed view's id for the error message.
     missingId: {
       id = 2131231183;
-      View main = rootView.findViewById(id);
-      if (main == null) {
+      View indicator = rootView.findViewById(id);
+      if (indicator == null) {
         break missingId;
       }
 
@@ -74,7 +74,7 @@ public final class ItemPlateTabBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPlateTabBinding((FrameLayout) rootView, main, title);
+      return new ItemPlateTabBinding((FrameLayout) rootView, indicator, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,29 +20,29 @@ public final class ItemPostMessageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView addTitle;
+  public final TextView subtitle;
 
   @NonNull
-  public final ImageView arrow;
+  public final ImageView iconIv;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final TextView desc;
+  public final TextView label;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView picIv;
 
-  public ItemPostMessageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView addTitle,
-      @NonNull ImageView arrow, @NonNull ConstraintLayout rootLayout, @NonNull ImageView coverImg,
-      @NonNull TextView desc, @NonNull ImageView moreIcon) {
+  public ItemPostMessageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView subtitle,
+      @NonNull ImageView iconIv, @NonNull ConstraintLayout container, @NonNull ImageView coverImg,
+      @NonNull TextView label, @NonNull ImageView picIv) {
     this.rootView = rootView;
-    this.addTitle = addTitle;
-    this.arrow = arrow;
-    this.rootLayout = rootLayout;
-    this.desc = desc;
-    this.moreIcon = moreIcon;
+    this.subtitle = subtitle;
+    this.iconIv = iconIv;
+    this.container = container;
+    this.label = label;
+    this.picIv = picIv;
   }
 
   @Override
@@ -75,21 +75,21 @@ public final class ItemPostMessageBinding implements ViewBinding {
       // Views are looked up in a fixed order. If several are absent, only the first one is
       // reported.
       id = 2131230906;
-      TextView addTitle = rootView.findViewById(id);
-      if (addTitle == null) {
+      TextView subtitle = rootView.findViewById(id);
+      if (subtitle == null) {
         break missingId;
       }
 
       id = 2131231096;
-      ImageView arrow = rootView.findViewById(id);
-      if (arrow == null) {
+      ImageView iconIv = rootView.findViewById(id);
+      if (iconIv == null) {
         break missingId;
       }
 
-      // The root itself serves as rootLayout, so rootView and rootLayout always refer to the same
+      // The root itself serves as container, so rootView and container always refer to the same
       // view. A root that is not a ConstraintLayout throws ClassCastException here, before
       // coverImg is looked up.
-      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+      ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = 2131231182;
       ImageView coverImg = rootView.findViewById(id);
@@ -98,19 +98,19 @@ public final class ItemPostMessageBinding implements ViewBinding {
       }
 
       id = 2131231313;
-      TextView desc = rootView.findViewById(id);
-      if (desc == null) {
+      TextView label = rootView.findViewById(id);
+      if (label == null) {
         break missingId;
       }
 
       id = 2131231356;
-      ImageView moreIcon = rootView.findViewById(id);
-      if (moreIcon == null) {
+      ImageView picIv = rootView.findViewById(id);
+      if (picIv == null) {
         break missingId;
       }
 
-      return new ItemPostMessageBinding(rootLayout, addTitle, arrow, rootLayout, coverImg, desc,
-          moreIcon);
+      return new ItemPostMessageBinding(container, subtitle, iconIv, container, coverImg, label,
+          picIv);
     }
     // Turns the numeric id into its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);

@@ -26,49 +26,49 @@ public final class PostDetailReturnBinding implements ViewBinding {
    * This is the same object as rootView. bind takes it from the root cast, not from a lookup.
    */
   @NonNull
-  public final ConstraintLayout constraintLayout7;
+  public final ConstraintLayout containerLayout;
 
   @NonNull
-  public final ImageView imageView405;
+  public final ImageView ivHead;
 
   @NonNull
-  public final ImageView imageView417;
+  public final ImageView ivImg;
 
   @NonNull
-  public final ImageView imageView427;
+  public final ImageView thirdImage;
 
   @NonNull
-  public final RecyclerView middleRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textView319;
+  public final TextView primaryText;
 
   @NonNull
-  public final TextView textView326;
+  public final TextView secondaryText;
 
   @NonNull
-  public final TextView textView333;
+  public final TextView tertiaryText;
 
   /**
    * layoutBottomDeal and layoutBottomMultiPlayer must be present for bind to succeed, but no field
    * keeps them, so callers must look them up from rootView.
    */
   public PostDetailReturnBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout constraintLayout7, @NonNull ImageView imageView405,
-      @NonNull ImageView imageView417, @NonNull ImageView imageView427,
+      @NonNull ConstraintLayout containerLayout, @NonNull ImageView ivHead,
+      @NonNull ImageView ivImg, @NonNull ImageView thirdImage,
       @NonNull ConstraintLayout layoutBottomDeal,
       @NonNull ConstraintLayout layoutBottomMultiPlayer,
-      @NonNull RecyclerView middleRecyclerView, @NonNull TextView textView319,
-      @NonNull TextView textView326, @NonNull TextView textView333) {
+      @NonNull RecyclerView recyclerView, @NonNull TextView primaryText,
+      @NonNull TextView secondaryText, @NonNull TextView tertiaryText) {
     this.rootView = rootView;
-    this.constraintLayout7 = constraintLayout7;
-    this.imageView405 = imageView405;
-    this.imageView417 = imageView417;
-    this.imageView427 = imageView427;
-    this.middleRecyclerView = middleRecyclerView;
-    this.textView319 = textView319;
-    this.textView326 = textView326;
-    this.textView333 = textView333;
+    this.containerLayout = containerLayout;
+    this.ivHead = ivHead;
+    this.ivImg = ivImg;
+    this.thirdImage = thirdImage;
+    this.recyclerView = recyclerView;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+    this.tertiaryText = tertiaryText;
   }
 
   @Override
@@ -105,23 +105,23 @@ public final class PostDetailReturnBinding implements ViewBinding {
     missingId: {
       // The root must be a ConstraintLayout. Otherwise this cast throws ClassCastException before
       // any lookup.
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) rootView;
+      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       id = 2131231150;
-      ImageView imageView405 = rootView.findViewById(id);
-      if (imageView405 == null) {
+      ImageView ivHead = rootView.findViewById(id);
+      if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.imageView417;
-      ImageView imageView417 = rootView.findViewById(id);
-      if (imageView417 == null) {
+      ImageView ivImg = rootView.findViewById(id);
+      if (ivImg == null) {
         break missingId;
       }
 
       id = 2131231164;
-      ImageView imageView427 = rootView.findViewById(id);
-      if (imageView427 == null) {
+      ImageView thirdImage = rootView.findViewById(id);
+      if (thirdImage == null) {
         break missingId;
       }
 
@@ -138,32 +138,32 @@ public final class PostDetailReturnBinding implements ViewBinding {
       }
 
       id = R.id.middleRecyclerView;
-      RecyclerView middleRecyclerView = rootView.findViewById(id);
-      if (middleRecyclerView == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131231635;
-      TextView textView319 = rootView.findViewById(id);
-      if (textView319 == null) {
+      TextView primaryText = rootView.findViewById(id);
+      if (primaryText == null) {
         break missingId;
       }
 
       id = 2131231678;
-      TextView textView326 = rootView.findViewById(id);
-      if (textView326 == null) {
+      TextView secondaryText = rootView.findViewById(id);
+      if (secondaryText == null) {
         break missingId;
       }
 
       id = 2131231721;
-      TextView textView333 = rootView.findViewById(id);
-      if (textView333 == null) {
+      TextView tertiaryText = rootView.findViewById(id);
+      if (tertiaryText == null) {
         break missingId;
       }
 
-      return new PostDetailReturnBinding((ConstraintLayout) rootView, constraintLayout7,
-          imageView405, imageView417, imageView427, layoutBottomDeal, layoutBottomMultiPlayer,
-          middleRecyclerView, textView319, textView326, textView333);
+      return new PostDetailReturnBinding((ConstraintLayout) rootView, containerLayout,
+          ivHead, ivImg, thirdImage, layoutBottomDeal, layoutBottomMultiPlayer,
+          recyclerView, primaryText, secondaryText, tertiaryText);
     }
     // id still holds the last ID tried, which is the one not found. getResourceName throws
     // Resources.NotFoundException for an ID the resources do not know.

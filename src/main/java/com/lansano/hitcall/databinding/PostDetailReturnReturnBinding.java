@@ -13,22 +13,22 @@ import androidx.viewbinding.ViewBinding;
 import com.lansano.hitcall.R;
 
 /**
- * Only textView437 from post_detail_return_return is exposed, besides the root.
+ * Only textView from post_detail_return_return is exposed, besides the root.
  */
 public final class PostDetailReturnReturnBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView textView437;
+  public final TextView textView;
 
   /**
    * constraintLayout8 is the root itself and is not stored.
    */
   public PostDetailReturnReturnBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView textView437, @NonNull ConstraintLayout constraintLayout8) {
+      @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout8) {
     this.rootView = rootView;
-    this.textView437 = textView437;
+    this.textView = textView;
   }
 
   @Override
@@ -59,16 +59,16 @@ public final class PostDetailReturnReturnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textView437;
-      TextView textView437 = rootView.findViewById(id);
-      if (textView437 == null) {
+      TextView textView = rootView.findViewById(id);
+      if (textView == null) {
         break missingId;
       }
 
-      // The cast comes after the lookup here. A missing textView437 is therefore reported before a
+      // The cast comes after the lookup here. A missing textView is therefore reported before a
       // root of the wrong type fails the cast.
       ConstraintLayout constraintLayout8 = (ConstraintLayout) rootView;
 
-      return new PostDetailReturnReturnBinding((ConstraintLayout) rootView, textView437,
+      return new PostDetailReturnReturnBinding((ConstraintLayout) rootView, textView,
           constraintLayout8);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,40 +23,40 @@ public final class PostDetailTopBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView306;
+  public final ImageView ivHead;
 
   @NonNull
-  public final ImageView imageView313;
+  public final ImageView secondImage;
 
   @NonNull
-  public final RecyclerView topRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textView269;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView textView291;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView textView293;
+  public final TextView thirdText;
 
   /**
    * layoutBottomDeal, layoutBottomMultiPlayer and textView288 must exist for bind to succeed, but
    * none is kept in a field.
    */
-  public PostDetailTopBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView306,
-      @NonNull ImageView imageView313, @NonNull ConstraintLayout layoutBottomDeal,
+  public PostDetailTopBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivHead,
+      @NonNull ImageView secondImage, @NonNull ConstraintLayout layoutBottomDeal,
       @NonNull ConstraintLayout layoutBottomMultiPlayer,
-      @NonNull RecyclerView topRecyclerView, @NonNull TextView textView269,
-      @NonNull TextView textView288, @NonNull TextView textView291,
-      @NonNull TextView textView293) {
+      @NonNull RecyclerView recyclerView, @NonNull TextView firstText,
+      @NonNull TextView textView288, @NonNull TextView secondText,
+      @NonNull TextView thirdText) {
     this.rootView = rootView;
-    this.imageView306 = imageView306;
-    this.imageView313 = imageView313;
-    this.topRecyclerView = topRecyclerView;
-    this.textView269 = textView269;
-    this.textView291 = textView291;
-    this.textView293 = textView293;
+    this.ivHead = ivHead;
+    this.secondImage = secondImage;
+    this.recyclerView = recyclerView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
   }
 
   @Override
@@ -90,14 +90,14 @@ public final class PostDetailTopBinding implements ViewBinding {
       // The root is not cast until the constructor call, so every lookup runs before a wrong root
       // type can throw.
       id = 2131231150;
-      ImageView imageView306 = rootView.findViewById(id);
-      if (imageView306 == null) {
+      ImageView ivHead = rootView.findViewById(id);
+      if (ivHead == null) {
         break missingId;
       }
 
       id = 2131231164;
-      ImageView imageView313 = rootView.findViewById(id);
-      if (imageView313 == null) {
+      ImageView secondImage = rootView.findViewById(id);
+      if (secondImage == null) {
         break missingId;
       }
 
@@ -114,14 +114,14 @@ public final class PostDetailTopBinding implements ViewBinding {
       }
 
       id = R.id.topRecyclerView;
-      RecyclerView topRecyclerView = rootView.findViewById(id);
-      if (topRecyclerView == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131231635;
-      TextView textView269 = rootView.findViewById(id);
-      if (textView269 == null) {
+      TextView firstText = rootView.findViewById(id);
+      if (firstText == null) {
         break missingId;
       }
 
@@ -132,22 +132,22 @@ public final class PostDetailTopBinding implements ViewBinding {
       }
 
       id = 2131231678;
-      TextView textView291 = rootView.findViewById(id);
-      if (textView291 == null) {
+      TextView secondText = rootView.findViewById(id);
+      if (secondText == null) {
         break missingId;
       }
 
       id = 2131231721;
-      TextView textView293 = rootView.findViewById(id);
-      if (textView293 == null) {
+      TextView thirdText = rootView.findViewById(id);
+      if (thirdText == null) {
         break missingId;
       }
 
       // Arguments are matched by position. Four TextView parameters sit together, so swapping two
       // still compiles but binds the wrong view to a field.
-      return new PostDetailTopBinding((ConstraintLayout) rootView, imageView306, imageView313,
-          layoutBottomDeal, layoutBottomMultiPlayer, topRecyclerView, textView269, textView288,
-          textView291, textView293);
+      return new PostDetailTopBinding((ConstraintLayout) rootView, ivHead, secondImage,
+          layoutBottomDeal, layoutBottomMultiPlayer, recyclerView, firstText, textView288,
+          secondText, thirdText);
     }
     // id holds the ID of the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -2,9 +2,9 @@ package com.lansano.hitcall.backyard.activity
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.feature.backyard.view.listener.BackYardBackClickListener
-import app.feature.backyard.view.listener.BackYardTitleClickListener
-import app.feature.backyard.view.listener.BackYardMsgNumObserver
+import app.backyard.listener.OpenPostPublishListener
+import app.backyard.listener.OpenDynamicMessageListener
+import app.backyard.listener.UnreadCountObserver
 import com.lansano.base.activity.BaseActivity
 import com.lansano.hitcall.backyard.fragment.BackyardFragment
 import com.lansano.hitcall.backyard.vm.BackYardFragmentVM
@@ -28,12 +28,12 @@ class BackYardActivity : BaseActivity<ActivityBackyardBinding>(){
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.content,BackyardFragment())
         fragmentTransaction.commit()
-        setToolbar(binding.common.toolbar,"BBS",true)
+        setToolbar(binding.toolbar.root,"BBS",true)
         // The request goes out before the observer below is attached. LiveData still delivers the
         // latest value once this activity is started.
         viewModel.getBoardMsgNum()
-        viewModel.boardMsgNum.observe(this, BackYardMsgNumObserver(this))
-        binding.titleText.setOnClickListener(BackYardTitleClickListener(this))
-        binding.backImage.setOnClickListener(BackYardBackClickListener(this))
+        viewModel.boardMsgNum.observe(this, UnreadCountObserver(this))
+        binding.titleText.setOnClickListener(OpenDynamicMessageListener(this))
+        binding.backImage.setOnClickListener(OpenPostPublishListener(this))
     }
 }

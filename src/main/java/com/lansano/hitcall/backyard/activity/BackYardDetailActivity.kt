@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.feature.backyard.view.listener.BackYardBoardPostObserver
+import app.backyard.listener.BackYardDetailListObserver
 import app.backyard.listener.BackYardDataObserver
-import app.feature.backyard.view.listener.BackYardLoadMoreListener
+import app.backyard.listener.BackYardRefreshListener2
 import app.backyard.listener.BackYardPublishClickListener
 import app.backyard.listener.BackYardReadClickListener
 import app.backyard.listener.BackYardRefreshListener
 import app.backyard.listener.BackYardRefreshObserver
 import app.backyard.listener.BackYardReportObserver
-import app.feature.backyard.view.listener.BoardAddReturnObserver
+import app.backyard.listener.BackYardDetailObserver
 import app.backyard.listener.ReportResultObserver
 import app.board.adapter.BackyardPostLargeDelegate
 import com.drakeet.multitype.MultiTypeAdapter
@@ -49,7 +49,7 @@ class BackYardDetailActivity : BaseActivity<ActivityBackyardDetailBinding>() {
         boardImage = intent.getStringExtra("img")?:""
         boardName = intent.getStringExtra("name")?:""
         boardRules = intent.getStringExtra("rules")?:""
-        initToolBar(binding.common.toolbar,boardName.toString())
+        initToolBar(binding.toolbar.root,boardName.toString())
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.register(BoardPostEntry::class.java,BackyardPostLargeDelegate(this).apply {
             setOnItemClickListener(object:BindingViewDelegate.OnItemClickListener{
@@ -67,22 +67,22 @@ class BackYardDetailActivity : BaseActivity<ActivityBackyardDetailBinding>() {
             BackYardReportObserver(this)
         )
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.i0 = BackYardLoadMoreListener(this)
+        binding.refreshLayout.i0 = BackYardRefreshListener2(this)
         binding.refreshLayout.u(BackYardRefreshListener(this))
         viewModel.loadBoardPostList("",boardId)
         viewModel.getReportReasonList()
-        LiveEventBus.get("EVENT_REPORT_OK").observe(this, BackYardDataObserver(this))
+        LiveEventBus.get<Any>("EVENT_REPORT_OK").observe(this, BackYardDataObserver(this))
         // The same key is observed by PostBackActivity, so one post of this event reaches both
         // screens while they are alive.
-        LiveEventBus.get("EVENT_BOARD_POST_BACK_INIT").observe(this,
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_BACK_INIT").observe(this,
             BackYardRefreshObserver(this)
         )
-        LiveEventBus.get("EVENT_BOARD_ADD_RETURN_INIT").observe(this,
-            BoardAddReturnObserver(this)
+        LiveEventBus.get<Any>("EVENT_BOARD_ADD_RETURN_INIT").observe(this,
+            BackYardDetailObserver(this)
         )
         // Every observer here is bound to this activity's lifecycle and is dropped when it is
         // destroyed.
-        viewModel.boardPostEntryList.observe(this, BackYardBoardPostObserver(this))
+        viewModel.boardPostEntryList.observe(this, BackYardDetailListObserver(this))
         binding.emptyText.setOnClickListener(BackYardReadClickListener(this))
         binding.actionText.setOnClickListener(BackYardPublishClickListener(this))
     }

@@ -26,7 +26,7 @@ class MessageActivity : BaseActivity<ActivityBackyardMessageBinding>() {
     private var type: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolBar(binding.common.toolbar,"消息")
+        initToolBar(binding.toolbar.root,"消息")
         // type stays null when the extra is absent. loadMessages then sends an empty string
         // instead.
         type = intent.getStringExtra("type")

@@ -28,7 +28,7 @@ class MorePlateActivity : BaseActivity<ActivityMorePlateBinding>() {
     var filterId = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolBar(binding.common.toolbar, "更多板块")
+        initToolBar(binding.toolbar.root, "更多板块")
         binding.plateList.layoutManager = LinearLayoutManager(this)
         adapter.register(BoardEntry::class.java,BoardItemDelegate(this))
         binding.plateList.adapter = adapter

@@ -21,13 +21,13 @@ class PostBackActivity : BaseActivity<ActivityPostBackBinding>() {
     var postId : String ?= null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolBar(binding.common.toolbar,"投诉")
+        initToolBar(binding.toolbar.root,"投诉")
         sectionId = intent.getStringExtra("sectionId")
         postId = intent.getStringExtra("postId")
         binding.submitButton.setOnClickListener(PostBackClickListener(this))
         // This key is also observed by BackYardDetailActivity. A single post of it reaches both
         // screens while both are alive.
-        LiveEventBus.get("EVENT_BOARD_POST_BACK_INIT").observe(this, ReportSuccessObserver(this))
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_BACK_INIT").observe(this, ReportSuccessObserver(this))
        viewModel.getComplainList()
     }
 

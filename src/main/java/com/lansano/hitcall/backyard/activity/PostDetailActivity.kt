@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BasePopupView
 import com.sqk.emojirelease.Emoji
 import com.sqk.emojirelease.FaceFragment
-import app.backyard.listener.AddReturnInitObserver
+import app.backyard.listener.CommentSuccessObserver
 import app.backyard.listener.BoardPostDetailObserver
 import app.backyard.listener.BoardPostObserver
 import app.backyard.listener.HideViewsClickListener
@@ -53,7 +53,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolBar(binding.common.toolbar, "帖子详情")
+        initToolBar(binding.toolbar.root, "帖子详情")
         // A missing "id" extra becomes an empty string, so postId is always set before
         // loadReturnList and getBoardPostDetail read it below.
         postId = intent.getStringExtra("id") ?: ""
@@ -63,7 +63,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
             // Emoji are inserted as bracketed text, so one delete removes the whole trailing
             // "[...]" token. For example, "hi[smile]" becomes "hi".
             override fun onEmojiDelete() {
-                val text = binding.enter.text.toString()
+                val text = binding.inputText.text.toString()
                 if (text.isEmpty()) {
                     return
                 }
@@ -76,23 +76,23 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
                     // backspace is sent instead.
                     if (len == -1) {
                         val event = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
-                        binding.enter.onKeyDown(KeyEvent.KEYCODE_DEL, event)
+                        binding.inputText.onKeyDown(KeyEvent.KEYCODE_DEL, event)
                         return
                     }
                     // The deletion starts at the last "[" in the whole text and runs to the end.
-                    binding.enter.text.delete(len, text.length)
+                    binding.inputText.text.delete(len, text.length)
                     return
                 }
                 // A real DEL key event lets the EditText apply its own backspace handling,
                 // including any selection.
                 val event = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
-                binding.enter.onKeyDown(KeyEvent.KEYCODE_DEL, event)
+                binding.inputText.onKeyDown(KeyEvent.KEYCODE_DEL, event)
             }
 
             override fun onEmojiClick(emoji: Emoji?) {
                 if (emoji != null) {
-                    val index = binding.enter.selectionStart
-                    val editable = binding.enter.editableText
+                    val index = binding.inputText.selectionStart
+                    val editable = binding.inputText.editableText
                     // selectionStart is -1 when the field has no cursor. In that case the emoji is
                     // appended at the end instead of inserted.
                     if (index < 0) {
@@ -118,10 +118,10 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         viewModel.boardPostReturnEntryList.observe(this, PostDetailCommentsObserver(this))
         viewModel.reportResultLiveData.observe(this, BoardPostObserver(this))
         viewModel.boardPostEntry.observe(this, BoardPostDetailObserver(this))
-        LiveEventBus.get("EVENT_BOARD_ADD_RETURN_INIT").observe(this, AddReturnInitObserver(this))
-        LiveEventBus.get("EVENT_BOARD_RETURN_ITEM_CLICK").observe(this, PostDetailReplyTargetObserver(this))
+        LiveEventBus.get<Any>("EVENT_BOARD_ADD_RETURN_INIT").observe(this, CommentSuccessObserver(this))
+        LiveEventBus.get<Any>("EVENT_BOARD_RETURN_ITEM_CLICK").observe(this, PostDetailReplyTargetObserver(this))
         //底部回帖输入的view显隐变化
-        binding.enter.addTextChangedListener(object : TextWatcher {
+        binding.inputText.addTextChangedListener(object : TextWatcher {
                 // Empty input shows the image button and any text shows the send button; exactly
                 // one of the two is visible.
                 override fun afterTextChanged(s: Editable?) {
@@ -158,7 +158,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
             .observe(this@PostDetailActivity, PostDetailCommentResultObserver(this@PostDetailActivity))
         LiveEventBus.get("EVENT_REPORT_Action_RETURN", BoardPostReturnEntry::class.java)
             .observe(this@PostDetailActivity, PostDetailReportObserver(this@PostDetailActivity))
-        LiveEventBus.get("EVENT_REPORT_Action")
+        LiveEventBus.get<Any>("EVENT_REPORT_Action")
             .observe(this@PostDetailActivity, ReportActionObserver(this@PostDetailActivity))
         // The post detail and report reasons are requested only after every observer above is
         // attached.

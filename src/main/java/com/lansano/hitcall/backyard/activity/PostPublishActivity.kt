@@ -38,7 +38,7 @@ class PostPublishActivity : BaseActivity<ActivityPostPublishBinding>() {
         // string template below.
         boardName = intent.getStringExtra("name")
         boardId = intent.getStringExtra("id")
-        initToolBar(binding.common.toolbar, "发贴")
+        initToolBar(binding.toolbar.root, "发贴")
         binding.publishText.text = "当前板块：$boardName"
         // Picked images and the add placeholder share a four-column grid, matching the four-image
         // limit in PublishImagesHandler.
@@ -50,14 +50,14 @@ class PostPublishActivity : BaseActivity<ActivityPostPublishBinding>() {
         items.add(ImageEmptyEntry(""))
         adapter.items = items
         binding.recyclerView.adapter = adapter
-        LiveEventBus.get("EVENT_BOARD_POST_IMAGE_ADD")
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_IMAGE_ADD")
             .observe(this@PostPublishActivity, ImagePickObserver(this@PostPublishActivity))
         binding.titleText.setOnClickListener(PublishClickListener(this@PostPublishActivity))
         viewModel.stringListLiveData
             .observe(
                 this@PostPublishActivity, PostSubmitObserver(this@PostPublishActivity)
             )
-        LiveEventBus.get("EVENT_BOARD_POST_BACK_INIT")
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_BACK_INIT")
             .observe(this@PostPublishActivity, PublishSuccessObserver(this@PostPublishActivity))
         LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_ERROR", String::class.java)
             .observe(this@PostPublishActivity, PublishResultObserver(this@PostPublishActivity))

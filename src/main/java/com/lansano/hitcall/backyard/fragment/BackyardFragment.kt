@@ -66,7 +66,7 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
      * that board.
      */
     fun selectItem(index: Int) {
-        boardSmallEntries[index].check = true
+        boardSmallEntries[index].isCheck = true
         selectedIndex = index
         viewModel.loadBoardPostList("", boardSmallEntries[selectedIndex].id)
     }
@@ -93,10 +93,10 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
                                         bbsId = smallEntry.id
                                         // A null name is stored as an empty string.
                                         bbsName = smallEntry.name ?: ""
-                                        value.check = true
+                                        value.isCheck = true
                                         selectItem(index)
                                     } else {
-                                        value.check = false
+                                        value.isCheck = false
                                     }
                                 }
                                 // One full refresh after the loop redraws every tab's checked
@@ -147,14 +147,14 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         // 上拉加载
         binding.refreshLayout.u(PullLoadListener(this))
 
-        viewModel.loadMyBoardList()
+        viewModel.getMyBoardList()
 
         // These bus observers are tied to the fragment's lifecycle, not the view's. They stay
         // active across view re-creation, while the LiveData observers below are removed with the
         // view.
-        LiveEventBus.get("EVENT_REPORT_OK").observe(this, TabRefreshObserver(this))
-        LiveEventBus.get("EVENT_BOARD_POST_BACK_INIT").observe(this, TabResetObserver(this))
-        LiveEventBus.get("EVENT_TOKEN_INIT").observe(this, BackyardRefreshObserver(this))
+        LiveEventBus.get<Any>("EVENT_REPORT_OK").observe(this, TabRefreshObserver(this))
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_BACK_INIT").observe(this, TabResetObserver(this))
+        LiveEventBus.get<Any>("EVENT_TOKEN_INIT").observe(this, BackyardRefreshObserver(this))
 
         // 查看更多版块按钮
         binding.imageView.setOnClickListener(MorePlateClickListener(this))
@@ -165,7 +165,7 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
 
         // This event carries an Int payload, unlike the untyped events above.
         LiveEventBus.get("EVENT_BOARD_ATTENTION_RESULT_INIT", Int::class.java).observe(this, StateChangeObserver(this))
-        LiveEventBus.get("EVENT_BOARD_ADD_RETURN_INIT").observe(this, ReloadObserver(this))
+        LiveEventBus.get<Any>("EVENT_BOARD_ADD_RETURN_INIT").observe(this, ReloadObserver(this))
 
         // 上部列表栏的点击事件
         binding.listTop.readCard.setOnClickListener(PostReadClickListener(this))

@@ -8,6 +8,6 @@ import com.lansano.hitcall.backyard.fragment.BackyardFragment
  */
 class BackyardRefreshObserver(private val fragment: BackyardFragment) : Observer<Any?> {
     override fun onChanged(o: Any?) {
-        fragment.viewModel.loadBoards()
+        fragment.viewModel.getMyBoardList()
     }
 }

@@ -8,7 +8,7 @@ class RefreshLoadListener(private val fragment: BackyardFragment) : f_2{
         // -1 means no board is selected, and indexing with it would throw, so the refresh is ended
         // instead.
         if (fragment.selectedIndex != -1){
-            fragment.viewModel.loadPosts("", fragment.boardSmallEntries[fragment.selectedIndex].id)
+            fragment.viewModel.loadBoardPostList("", fragment.boardSmallEntries[fragment.selectedIndex].id)
         } else {
             // No board selected: just end the refresh
             fragment.binding.refreshLayout.k()

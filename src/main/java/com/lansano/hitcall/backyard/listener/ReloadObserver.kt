@@ -7,6 +7,6 @@ class ReloadObserver(private val fragment: BackyardFragment) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         // The emitted value is ignored; an empty first argument reloads the selected board from
         // the start.
-        fragment.viewModel.loadPosts("", fragment.boardSmallEntries[fragment.selectedIndex].id)
+        fragment.viewModel.loadBoardPostList("", fragment.boardSmallEntries[fragment.selectedIndex].id)
     }
 }

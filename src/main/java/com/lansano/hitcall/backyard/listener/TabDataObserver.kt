@@ -14,8 +14,8 @@ class TabDataObserver(private val fragment: BackyardFragment) : Observer<Any>{
         fragment.smallEntryAdapter.items = fragment.boardSmallEntries
         // Remember the first board and select it
         if (fragment.boardSmallEntries.isNotEmpty()) {
-            fragment.bbsIdPref = fragment.boardSmallEntries[0].id
-            fragment.bbsNamePref = fragment.boardSmallEntries[0].name ?: ""
+            fragment.bbsId = fragment.boardSmallEntries[0].id
+            fragment.bbsName = fragment.boardSmallEntries[0].name ?: ""
             fragment.selectItem(0)
         }
         // Runs even for an empty list, when nothing is selected and both prefs keep their previous

@@ -6,7 +6,7 @@ import com.lansano.hitcall.backyard.fragment.BackyardFragment
 class TabRefreshObserver(private val fragment: BackyardFragment) : Observer<Any?>{
     override fun onChanged(o: Any?) {
         // Same reload as a reset; the emitted value is ignored and selectedIndex must be valid.
-        fragment.viewModel.loadPosts(
+        fragment.viewModel.loadBoardPostList(
             "",
             fragment.boardSmallEntries[fragment.selectedIndex].id
         )

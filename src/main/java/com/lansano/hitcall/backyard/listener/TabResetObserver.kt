@@ -6,7 +6,7 @@ import com.lansano.hitcall.backyard.fragment.BackyardFragment
 class TabResetObserver(private val fragment: BackyardFragment) : Observer<Any?>{
     override fun onChanged(o: Any?) {
         // Reloads the selected board from the first page, whatever value was emitted.
-        fragment.viewModel.loadPosts(
+        fragment.viewModel.loadBoardPostList(
             "",
             fragment.boardSmallEntries[fragment.selectedIndex].id
         )

@@ -38,7 +38,7 @@ class BackYardFragmentVM : BaseViewModel() {
     var reportReasonsLiveData = MutableLiveData<List<DynamicReportReason>>()
     var reportResultLiveData = MutableLiveData<Boolean>()
 
-    fun getBoardPostList(preLastId:String,sectionId:String){
+    fun loadBoardPostList(preLastId:String,sectionId:String){
         launch({
             val postDetailReturnListReqEntry = PostDetailReturnListReqEntry("",sectionId,preLastId)
             val postEntryList = repo.getBoardPostList(postDetailReturnListReqEntry).data
@@ -85,7 +85,7 @@ class BackYardFragmentVM : BaseViewModel() {
                 // Success posts false and failure posts true, so observers read this value as
                 // "report failed"; the error callback below also posts true.
                 reportResultLiveData.postValue(false)
-                LiveEventBus.get("EVENT_REPORT_OK").post("")
+                LiveEventBus.get<Any>("EVENT_REPORT_OK").post("")
             }else{
                 reportResultLiveData.postValue(true)
             }
@@ -103,10 +103,10 @@ class BackYardFragmentVM : BaseViewModel() {
             val boardPostReturnReqEntry = BoardPostReturnReqEntry(replyId?:"",content,null,reply?:"",postId)
             val result = repo.sendPostReturn(boardPostReturnReqEntry)
             if(result.isOK){
-                LiveEventBus.get("EVENT_BOARD_ADD_RETURN_INIT").post("")
+                LiveEventBus.get<Any>("EVENT_BOARD_ADD_RETURN_INIT").post("")
             } else{
                 // Listeners receive the server's result code so they can show the specific error.
-                LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_ERROR").post(result.code)
+                LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_ERROR").post(result.code)
             }
         }, {
         }, {
@@ -114,19 +114,19 @@ class BackYardFragmentVM : BaseViewModel() {
     }
 
     //添加板块
-    private fun addSection(sectionIndex : Int){
+    fun addSection(sectionIndex : Int){
         launch({
            // sectionIndex must be a valid index into boardEntries; an out-of-range index throws
            // inside the launched block.
            val sectionId = boardEntries[sectionIndex].id
            var result = repo.addSection(sectionId)
             if(result.isOK){
-                LiveEventBus.get("EVENT_BOARD_ATTENTION_RESULT_INIT").post(1)
+                LiveEventBus.get<Any>("EVENT_BOARD_ATTENTION_RESULT_INIT").post(1)
             }else{
                 // Only code "100" gets its own result (3); other failure codes post nothing, and
                 // success posts 1.
                 if("100" == result.code){
-                    LiveEventBus.get("EVENT_BOARD_ATTENTION_RESULT_INIT").post(3)
+                    LiveEventBus.get<Any>("EVENT_BOARD_ATTENTION_RESULT_INIT").post(3)
                 }
             }
         }, {
@@ -134,4 +134,25 @@ class BackYardFragmentVM : BaseViewModel() {
         }, {
         })
     }
+
+    fun getBoardMsgNum() = launch({ getBoardMsgNumBody() }, { it.getBoardMsgNumError() }, { getBoardMsgNumDone() })
+
+    fun getBoardList(page: Int) = launch({ getBoardListBody(page) }, { it.getBoardListError() }, { getBoardListDone() })
+
+    fun getBoardPostDetail(id: String) = launch({ getBoardPostDetailBody(id) }, { it.getBoardPostDetailError() }, BoardPostDetailNoOp())
+
+    fun getBoardPostReturnList(postId: String, lastId: String) =
+        launch(BoardPostReturnListLoader(this, postId, lastId), BoardPostReturnListErrorHandler(), BoardPostReturnListNoOp())
+
+    fun getReportReasonList() = launch({ loadReportReasons(this) }, { it.printStackTrace() }, {})
+
+    fun getMessageList(type: String, page: Int) = launch(MessageListLoader(this, type, page), MessageListErrorHandler(), MessageListNoOp())
+
+    fun getComplainList() = launch(ComplainListLoader(this), ComplainListErrorHandler(), ComplainListNoOp())
+
+    fun postBack(postId: String, content: String, sectionId: String) =
+        launch({ postBack(this, content, postId, sectionId) }, { postBackErrorHandler(it) }, { postBackNoOp() })
+
+    fun sendPostReturnImg(postId: String, image: String, reply: String?, replyId: String?) = launch(
+        { SendPostReturnImgRequest(this, replyId, reply, image, postId)() }, { SendPostReturnImgOnError()(it) }, { SendPostReturnImgCompletion()() })
 }

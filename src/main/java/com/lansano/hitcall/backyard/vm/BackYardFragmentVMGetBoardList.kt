@@ -11,7 +11,7 @@ suspend fun BackYardFragmentVM.getBoardListBody(page:Int){
             boardEntries.clear()
         }
         boardEntries.addAll(it.records)
-        getBoardEntryList().postValue(boardEntries)
+        boardEntryList.postValue(boardEntries)
     }
 
 }

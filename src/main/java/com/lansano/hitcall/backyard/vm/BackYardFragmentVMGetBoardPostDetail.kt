@@ -6,6 +6,6 @@ suspend fun BackYardFragmentVM.getBoardPostDetailBody(id: String){
     val data = repo.getBoardPostDetail(id)
     data.data?.let{
         // The cast throws unless data is a BoardPostEntry; null data posts nothing.
-        getBoardPostEntry().postValue(it as BoardPostEntry)
+        boardPostEntry.postValue(it as BoardPostEntry)
     }
 }

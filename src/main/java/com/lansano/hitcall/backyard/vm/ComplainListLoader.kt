@@ -9,10 +9,10 @@ class ComplainListLoader(private val viewModel: BackYardFragmentVM) : suspend ()
     override suspend operator fun invoke() {
         // The result is fetched but not used yet
         viewModel.repo.getComplainList(
-            reqEntity = PageReqEntry(
-                pageNumber = "1",
+            pageReqEntry = PageReqEntry(
+                pageNo = "1",
                 pageSize = "20",
-                pageIndex = ""
+                sectionId = ""
             )
         ).data
     }

@@ -8,9 +8,9 @@ class MessageListLoader(
     override suspend fun invoke() {
         // A null data result leaves the entries and LiveData untouched.
         viewModel.repo.getMessageList(
-            sessionId = sessionId,
+            type = sessionId,
             pageSize = "20",
-            pageNumber = pageNumber.toString()
+            pageNo = pageNumber.toString()
         ).data?.let {
             // Page 1 replaces the list, and later pages append, e.g. page 2 adds entries 21–40.
             if (pageNumber == 1) {

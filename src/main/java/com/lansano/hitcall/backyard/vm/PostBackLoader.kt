@@ -12,6 +12,6 @@ suspend fun postBack(
     // Only success broadcasts EVENT_BOARD_POST_BACK_INIT, with an empty payload. Failure posts
     // nothing.
     if (base.isOK()) {
-        LiveEventBus.get("EVENT_BOARD_POST_BACK_INIT").post("")
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_BACK_INIT").post("")
     }
 }

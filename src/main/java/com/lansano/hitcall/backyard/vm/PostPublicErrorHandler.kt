@@ -8,5 +8,5 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 fun postPublicErrorHandler(throwable: Throwable) {
     throwable.printStackTrace()
-    LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_ERROR").post("")
+    LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_ERROR").post("")
 }

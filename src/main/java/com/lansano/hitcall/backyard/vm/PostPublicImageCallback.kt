@@ -32,7 +32,7 @@ class PostPublicImageCallback(private val vm: BackYardFragmentVM, private val li
         builder.addFormDataPart("file", path, RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file))
         // Only the error branch changes ref.
         vm.launch({
-            postPublicOnSuccess(vm, builder, list, ref)
+            uploadImage(vm, builder, list, ref)
         }, {
             PostPublicOnErrorAction(ref)(it)
         }, {

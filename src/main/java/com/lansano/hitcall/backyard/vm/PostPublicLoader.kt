@@ -14,8 +14,8 @@ suspend fun postPublicRequest(
     // Success reuses the same refresh event as postBack. Failure sends the server's code on the
     // publish-error event.
     if (base.isOK()) {
-        LiveEventBus.get("EVENT_BOARD_POST_BACK_INIT").post("")
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_BACK_INIT").post("")
     } else {
-        LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_ERROR").post(base.code)
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_ERROR").post(base.code)
     }
 }

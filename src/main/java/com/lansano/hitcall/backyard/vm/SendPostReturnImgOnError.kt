@@ -7,5 +7,5 @@ class SendPostReturnImgOnError
 operator fun SendPostReturnImgOnError.invoke(it: Throwable) {
     it.printStackTrace()
     // Same error event as a failed response, but with empty payload.
-    LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_ERROR").post("")
+    LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_ERROR").post("")
 }

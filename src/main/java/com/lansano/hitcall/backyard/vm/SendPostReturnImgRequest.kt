@@ -18,10 +18,10 @@ suspend operator fun SendPostReturnImgRequest.invoke() {
     val entry = BoardPostReturnReqEntry(postid?:"", "", replyid, user?:"", content)
     val bean = vm.repo.sendPostReturn(entry)
     if (bean.isOK()) {
-        LiveEventBus.get("EVENT_BOARD_ADD_RETURN_INIT").post("")
+        LiveEventBus.get<Any>("EVENT_BOARD_ADD_RETURN_INIT").post("")
     }
     else {
         // Posts bean.code; thrown errors post an empty string instead.
-        LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_ERROR").post(bean.code)
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_ERROR").post(bean.code)
     }
 }

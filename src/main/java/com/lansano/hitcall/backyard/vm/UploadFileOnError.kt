@@ -7,5 +7,5 @@ class UploadFileOnError
 operator fun UploadFileOnError.invoke(it: Throwable) {
     it.printStackTrace()
     // Shares the publish-error event with reply failures, payload always empty.
-    LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_ERROR").post("")
+    LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_ERROR").post("")
 }

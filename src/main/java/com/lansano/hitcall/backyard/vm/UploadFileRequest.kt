@@ -13,6 +13,6 @@ suspend operator fun UploadFileRequest.invoke() {
      * A null data posts no event at all, neither success nor error.
      */
     if (data != null) {
-        LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_OK").post(data.url)
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_OK").post(data.url)
     }
 }

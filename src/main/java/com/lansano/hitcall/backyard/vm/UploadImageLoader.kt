@@ -32,7 +32,7 @@ suspend fun uploadImage(
             viewModel.stringListLiveData.postValue(urls)
         } else {
             Log.i("TAG", "上传图片发送失败${urls.size}:${viewModel.selectedImages.size}")
-            LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_ERROR").post("")
+            LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_ERROR").post("")
         }
     }
 }

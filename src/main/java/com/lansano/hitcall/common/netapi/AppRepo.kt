@@ -314,8 +314,8 @@ object AppRepo : IRepo {
 
     override suspend fun getBoardPostReturnList(postId: String, type: String): BaseBean<ArrayList<BoardPostReturnEntry>> {
         val mPostDetailReturnListReqEntry = PostDetailReturnListReqEntry(
-            boardPostId = postId,
-            lastId = type
+            postId = postId,
+            preLastId = type
         )
         return RetrofitManager.hitCallAppApi.getBoardPostReturnList(mPostDetailReturnListReqEntry)
     }
