@@ -14,7 +14,7 @@ class BeanDetailListObserver(
         // Page 1 replaces the shown items; later pages append to them.
         if (activity.vm.page == 1) {
             activity.items.clear()
-            activity.binding.refreshLayout.k()
+            activity.binding.refreshLayout.finishRefresh()
             // An empty first page hides refreshLayout and shows contentLayout.
             if (data.isEmpty()) {
                 activity.binding.refreshLayout.visibility = View.GONE
@@ -24,7 +24,7 @@ class BeanDetailListObserver(
                 activity.binding.contentLayout.visibility = View.GONE
             }
         } else {
-            activity.binding.refreshLayout.h()
+            activity.binding.refreshLayout.finishLoadMore()
         }
         activity.items.addAll(data)
         activity.adapter.items = activity.items

@@ -1,13 +1,13 @@
 package app.listeners
 
 import com.lansano.hitcall.me.activity.BeanDetailActivity
-import g.j.a.a.b.c.e_2
-import g.j.a.a.b.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class BeanDetailLoadMoreListener(
     private val activity: BeanDetailActivity
-) : e_2 {
-    override fun a(it: f_2) {
+) : OnLoadMoreListener {
+    override fun onLoadMore(it: RefreshLayout) {
         // Unlike refresh, page is not reset here.
         activity.vm.loadMore()
     }

@@ -1,13 +1,13 @@
 package app.listeners
 
 import com.lansano.hitcall.me.activity.BeanDetailActivity
-import g.j.a.a.b.c.f_2
-import g.j.a.a.b.a.f_2 as RefreshLayoutArg
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class BeanDetailRefreshListener(
     private val activity: BeanDetailActivity
-) : f_2 {
-    override fun a(it: RefreshLayoutArg) {
+) : OnRefreshListener {
+    override fun onRefresh(it: RefreshLayout) {
         // Resets to page 1 so the list observer replaces the items.
         activity.vm.page = 1
         activity.vm.loadData()

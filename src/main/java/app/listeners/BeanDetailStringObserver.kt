@@ -10,10 +10,10 @@ class BeanDetailStringObserver(
     override fun onChanged(it: Any?) {
         // Only a page-1 failure shows the message, which must be a String.
         if (activity.vm.page == 1) {
-            activity.binding.refreshLayout.k()
+            activity.binding.refreshLayout.finishRefresh()
             AppUtils.showShortToast(activity, it as String)
         } else {
-            activity.binding.refreshLayout.h()
+            activity.binding.refreshLayout.finishLoadMore()
         }
     }
 }

@@ -15,78 +15,77 @@ class BeanTaskDataObserver(private val activity: BeanTaskActivity) : Observer<An
         val model = value as IntegralModel
         // signInList needs at least seven entries, or indexing throws IndexOutOfBoundsException.
         activity.bindSignInItem(
-            model.signInList[0], activity.binding.llDate1, activity.binding.ivDateLogo1,
-            activity.binding.tvResult1,
-            activity.binding.tvDate1
+            model.signInList[0], activity.binding.taskLayout1, activity.binding.taskIcon1,
+            activity.binding.secondaryText1,
+            activity.binding.primaryText1
         )
         activity.bindSignInItem(
-            model.signInList[1], activity.binding.llDate2, activity.binding.ivDateLogo2,
-            activity.binding.tvResult2,
-            activity.binding.tvDate2
+            model.signInList[1], activity.binding.taskLayout2, activity.binding.taskIcon2,
+            activity.binding.secondaryText2,
+            activity.binding.primaryText2
         )
         activity.bindSignInItem(
-            model.signInList[2], activity.binding.llDate3, activity.binding.ivDateLogo3,
-            activity.binding.tvResult3,
-            activity.binding.tvDate3
+            model.signInList[2], activity.binding.taskLayout3, activity.binding.taskIcon3,
+            activity.binding.secondaryText3,
+            activity.binding.primaryText3
         )
         activity.bindSignInItem(
-            model.signInList[3], activity.binding.llDate4, activity.binding.ivDateLogo4,
-            activity.binding.tvResult4,
-            activity.binding.tvDate4
+            model.signInList[3], activity.binding.taskLayout4, activity.binding.taskIcon4,
+            activity.binding.secondaryText4,
+            activity.binding.primaryText4
         )
         activity.bindSignInItem(
-            model.signInList[4], activity.binding.llDate5, activity.binding.ivDateLogo5,
-            activity.binding.tvResult5,
-            activity.binding.tvDate5
+            model.signInList[4], activity.binding.taskLayout5, activity.binding.taskIcon5,
+            activity.binding.secondaryText5,
+            activity.binding.primaryText5
         )
         activity.bindSignInItem(
-            model.signInList[5], activity.binding.llDate6, activity.binding.ivDateLogo6,
-            activity.binding.tvResult6,
-            activity.binding.tvDate6
+            model.signInList[5], activity.binding.taskLayout6, activity.binding.taskIcon6,
+            activity.binding.secondaryText6,
+            activity.binding.primaryText6
         )
         activity.bindSignInItem(
-            model.signInList[6], activity.binding.llDate7, activity.binding.ivDateLogo7, activity.binding.tvResult7,
-            activity.binding.tvDate7
+            model.signInList[6], activity.binding.taskLayout7, activity.binding.taskIcon7, activity.binding.secondaryText7,
+            activity.binding.primaryText7
         )
-        // taskList needs at least eight entries. View suffixes don't follow list order
-        // (taskList[1] fills point3Tv, taskList[3] fills point10Tv). The last argument always
-        // equals the list index.
-        activity.bindTaskItem(model.taskList[0], activity.binding.point1Tv, activity.binding.completed1Tv, 0)
+        // taskList needs at least eight entries. View suffixes don't follow list order. The last
+        // argument always equals the list index.
+        activity.bindTaskItem(model.taskList[0], activity.binding.taskText3, activity.binding.headerText3, 0)
         activity.bindTaskItem(
             model.taskList[1],
-            activity.binding.point3Tv,
-            activity.binding.completed3Tv,
+            activity.binding.taskText5,
+            activity.binding.headerText5,
             1
         )
         activity.bindTaskItem(
             model.taskList[2],
-            activity.binding.point5Tv,
-            activity.binding.completed5Tv,
+            activity.binding.taskText7,
+            activity.binding.headerText7,
             2
         )
-        activity.bindTaskItem(model.taskList[3], activity.binding.point10Tv, activity.binding.completed10Tv, 3)
+        activity.bindTaskItem(model.taskList[3], activity.binding.taskText1, activity.binding.headerText1, 3)
         activity.bindTaskItem(
             model.taskList[4],
-            activity.binding.point2Tv,
-            activity.binding.completed2Tv,
+            activity.binding.taskText4,
+            activity.binding.headerText4,
             4
         )
         activity.bindTaskItem(
             model.taskList[5],
-            activity.binding.point4Tv,
-            activity.binding.completed4Tv,
+            activity.binding.taskText6,
+            activity.binding.headerText6,
             5
         )
         activity.bindTaskItem(
             model.taskList[6],
-            activity.binding.point6Tv,
-            activity.binding.completed6Tv,
+            activity.binding.taskText8,
+            activity.binding.headerText8,
             6
         )
         activity.bindTaskItem(
             model.taskList[7],
-            activity.binding.point11Tv,
-            activity.binding.completed11Tv,
+            activity.binding.taskText2,
+            activity.binding.headerText2,
             7
         )
     }

@@ -13,7 +13,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tencent.mmkv.MMKV
 
 import app.context.EmptyCallback
-import app.context.AuthPopupConfirmListener
+import app.context.ContextHolder
 import popup.core.PopupBuilder
 import unnamed.AuthCallback
 
@@ -47,7 +47,7 @@ class BeanTaskItemClickListener(private val action: Int, private val activity: B
                     // This prompt is repeated in branch 4, so any change to it has to be made in
                     // both places.
                     val popupBuilder = PopupBuilder()
-                    val confirmListener = AuthPopupConfirmListener(activity)
+                    val confirmListener = ContextHolder(activity)
                     val cancelListener = EmptyCallback
                     popupBuilder.popupType = PopupType.Center
                     val popupView = ConfirmPopupView(activity)
@@ -73,7 +73,7 @@ class BeanTaskItemClickListener(private val action: Int, private val activity: B
             4 -> {
                 if (MMKV.f().c("auth_state", 0) == 0) {
                     val popupBuilder = PopupBuilder()
-                    val confirmListener = AuthPopupConfirmListener(activity)
+                    val confirmListener = ContextHolder(activity)
                     val cancelListener = EmptyCallback
                     popupBuilder.popupType = PopupType.Center
                     val popupView = ConfirmPopupView(activity)
@@ -101,7 +101,7 @@ class BeanTaskItemClickListener(private val action: Int, private val activity: B
 
             6 -> {
                 // No screen opens directly here; this only starts the "honor_guide" fetch.
-                activity.configVM.fetchConfigInfo("honor_guide")
+                activity.configVM.getConfigInfo("honor_guide")
             }
         }
     }

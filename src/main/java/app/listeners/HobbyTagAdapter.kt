@@ -3,7 +3,7 @@ package app.listeners
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
-import app.input.tag.TagAdapter
+import app.widget.tag.TagAdapter
 import com.lansano.base.widget.HitTextView
 import com.lansano.base.widget.tag.FlowLayout
 import com.lansano.hitcall.R
@@ -16,7 +16,7 @@ class HobbyTagAdapter(private val activity: MyHobbyActivity, entries: ArrayList<
      * Each entry gets its own inflated tag view, and checked and unchecked entries differ in text
      * colour and background resource.
      */
-    override fun getView(parent: FlowLayout, position: Int, o: Any): View {
+    override fun getTagView(parent: FlowLayout, position: Int, o: Any): View {
         val tv =
             LayoutInflater.from(activity).inflate(
                     R.layout.hit_textview,

@@ -11,6 +11,6 @@ class HobbyTagClickListener(private val item: Any, private val adapter: HobbyTag
     override fun onClick(v: View?) {
         (item as HobbyAdapterEntry).isCheck = !item.isCheck
         // redraw the tags so the new check state shows
-        adapter.onDataChangedListener?.onChanged()
+        adapter.listener?.onTagChanged()
     }
 }

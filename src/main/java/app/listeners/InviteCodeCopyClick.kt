@@ -15,7 +15,7 @@ class InviteCodeCopyClick(private val activity: ClassInviteCodeActivity) :
         // The clip holds titleText exactly as displayed, so any text set in front of the code is
         // copied too.
         val clip =
-            ClipData.newPlainText("Label", activity.binding.titleText.text.toString())
+            ClipData.newPlainText("Label", activity.binding.tvCodeContent.text.toString())
         clipboard.setPrimaryClip(clip)
         PlaybackStateCompatApi21.C0("已复制到剪切板")
     }

@@ -10,7 +10,7 @@ class InviteCodeImageObserver(private val activity: ClassInviteCodeActivity) :
     override fun onChanged(model: InviteCodeModel?) {
         // A null model throws here, and a failed image load falls back to the error drawable.
         Glide.with(activity).load(model!!.inviteCodeImage).error(2131165444)
-            .into(activity.binding.iconView)
-        activity.binding.titleText.text = "邀请码：" + model.inviteCode
+            .into(activity.binding.imavCodeTop)
+        activity.binding.tvCodeContent.text = "邀请码：" + model.inviteCode
     }
 }

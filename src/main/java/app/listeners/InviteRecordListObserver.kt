@@ -19,7 +19,7 @@ class InviteRecordListObserver(private val activity: InviteRecordActivity) :
         // The whole list and the adapter are set again on every update.
         activity.adapter.items = loginModels
         activity.binding.recyclerView.adapter = activity.adapter
-        activity.binding.refreshLayout.k()
-        activity.binding.refreshLayout.h()
+        activity.binding.refreshLayout.finishRefresh()
+        activity.binding.refreshLayout.finishLoadMore()
     }
 }

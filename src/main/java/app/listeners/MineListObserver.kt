@@ -11,7 +11,7 @@ class MineListObserver(private val activity: MineActivity) : Observer<ArrayList<
         // Each emission replaces the whole list; nothing is appended.
         activity.adapter.items = t
         activity.adapter.notifyDataSetChanged()
-        activity.binding.secondRefreshLayout.h()
-        activity.binding.secondRefreshLayout.k()
+        activity.binding.secondRefreshLayout.finishLoadMore()
+        activity.binding.secondRefreshLayout.finishRefresh()
     }
 }

@@ -16,7 +16,7 @@ class MineLoadMoreListener(private val activity: MineActivity) : OnLoadMoreListe
             //以最后一条的 id 继续加载
             activity.viewModel.loadList(activity.viewModel.items.last().id)
         }
-        activity.binding.secondRefreshLayout.h()
-        activity.binding.secondRefreshLayout.k()
+        activity.binding.secondRefreshLayout.finishLoadMore()
+        activity.binding.secondRefreshLayout.finishRefresh()
     }
 }

@@ -124,7 +124,7 @@ class MineUserInfoObserver(private val activity: MineActivity) : Observer<UserEn
         }
 
         // Both calls are made only after every field is filled.
-        activity.binding.secondRefreshLayout.h()
-        activity.binding.secondRefreshLayout.k()
+        activity.binding.secondRefreshLayout.finishLoadMore()
+        activity.binding.secondRefreshLayout.finishRefresh()
     }
 }

@@ -10,6 +10,6 @@ class SignInSuccessObserver(private val activity: BeanTaskActivity) : Observer<A
     override fun onChanged(t: Any?) {
         PlaybackStateCompatApi21.N0("签到成功")
         // Reloads the data so the displayed sign-in state includes this sign-in.
-        activity.integralVM.loadData()
+        activity.vm.loadData()
     }
 }

@@ -7,7 +7,6 @@ import app.ui.dialog.CommonDialog
 import com.lansano.base.databinding.DialogCommonBinding
 import com.lansano.hitcall.common.bean.UpdateModel
 import com.lansano.hitcall.setting.SettingActivity
-import com.lansano.hitcall.setting.UpgradeConfirmListener
 
 /**
  * 检查更新结果监听
@@ -33,7 +32,7 @@ class VersionUpdateObserver(private val activity: SettingActivity) : Observer<An
                     cancelButton.visibility = if (isForce) View.GONE else View.VISIBLE
                 }
                 // The confirm listener gets the full UpdateModel for the upgrade step.
-                setConfirmButton(confirmListener = UpgradeConfirmListener(activity, updateModel))
+                setConfirmButton(callback = SettingActivity.UpdateDownloadAction(activity, updateModel))
                 setCancelButton()
                 show()
             }

@@ -23,11 +23,11 @@ class ConstellationDelegate : BindingViewDelegate<ItemConstellationBinding, Cons
         item: ConstellationInfo
     ) {
         super.onBindViewHolder(holder, item)
-        holder.binding.titleText.setText(item.name)
-        ImageLoader.loadImageWithDrawable(holder.binding.imgConstellation, item.icon)
+        holder.binding.tvName.setText(item.name)
+        ImageLoader.loadImageWithDrawable(holder.binding.imgIcon, item.icon)
         // The listener is rebuilt on every bind, so a recycled row always clicks through to the
         // item it now shows.
-        holder.binding.containerLayout.setOnClickListener(
+        holder.binding.rootLayout.setOnClickListener(
             ConstellationItemClickListener(
                 this,
                 item,
@@ -37,9 +37,9 @@ class ConstellationDelegate : BindingViewDelegate<ItemConstellationBinding, Cons
         // Both branches set visibility, so a recycled row never keeps the second image from an
         // earlier item.
         if (item.hasMore) {
-            holder.binding.secondImage.visibility = View.VISIBLE
+            holder.binding.imgLine.visibility = View.VISIBLE
         } else {
-            holder.binding.secondImage.visibility = View.GONE
+            holder.binding.imgLine.visibility = View.GONE
         }
     }
 }

@@ -19,9 +19,13 @@ public final class CommonToolbarBinding implements ViewBinding {
   @NonNull
   public final Toolbar rootToolbar;
 
+  @NonNull
+  public final Toolbar toolbar;
+
   public CommonToolbarBinding(@NonNull Toolbar rootView, @NonNull Toolbar rootToolbar) {
     this.rootView = rootView;
     this.rootToolbar = rootToolbar;
+    this.toolbar = rootToolbar;
   }
 
   @Override

@@ -9,7 +9,7 @@ class AboutActivity : BaseActivity<ActicityAboutBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolBar(binding.common.toolbar, "关于我们")
+        initToolBar(binding.toolbar.toolbar, "关于我们")
         // This is a fixed literal, not read from the package, so it changes only when edited here.
         binding.versionText.text = "V1.0.0"
     }

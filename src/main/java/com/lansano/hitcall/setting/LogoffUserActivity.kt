@@ -10,7 +10,7 @@ class LogoffUserActivity : BaseActivity<ActivityLogoffUserBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only the toolbar title is set; no click handlers are attached here.
-        initToolBar(binding.common.toolbar, "注销账号")
+        initToolBar(binding.toolbar.toolbar, "注销账号")
     }
 
 }

@@ -48,7 +48,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolBar(binding.common.toolbar, "设置")
+        initToolBar(binding.toolbar.toolbar, "设置")
         val summaryText = binding.summaryText
         // Total size of the cache and files directories in KB
         val cacheSize =
@@ -93,13 +93,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
     override fun onClick(v: View?) {
         // A null view matches no branch, so the click is ignored.
         when (v?.id) {
-            R.id.txt_exit -> {
+            R.id.valueText -> {
                 CommonDialog(this).apply {
                     setMessage(true, "提示")
-                    binding.content.text = "是否确认退出登录？"
+                    binding.tvContent.text = "是否确认退出登录？"
                     // The stored token and current user are cleared before the login screen
                     // starts; this activity itself is not finished here.
-                    setConfirmButton(action = {
+                    setConfirmButton(callback = {
                         token = ""
                         HitCallApplication.currentUser = null
                         LoginActivity.start(this@SettingActivity)
@@ -110,11 +110,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
 
             }
 
-            R.id.settings_item1 -> {
+            R.id.setting_item1 -> {
                 startActivity(Intent(this, AboutActivity::class.java))
             }
 
-            R.id.settings_item2 -> {
+            R.id.setting_item2 -> {
                 if (("0KB" == binding.summaryText.text)) {
                     AppUtils.showShortToast(this, "暂无缓存")
                     return
@@ -168,25 +168,25 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
                 }
             }
 
-            R.id.settings_item3 -> {
+            R.id.setting_item3 -> {
                 startActivity(Intent(this, LogoffUserActivity::class.java))
             }
 
-            R.id.settings_item4 -> {
+            R.id.setting_item4 -> {
                 val intent = Intent(this, WebActivity::class.java)
                 intent.putExtra("url", "https://web.example/app/a05.html")
                 intent.putExtra("title", "隐私政策")
                 startActivity(intent)
             }
 
-            R.id.settings_item5 -> {
+            R.id.setting_item5 -> {
                 val intent = Intent(this, WebActivity::class.java)
                 intent.putExtra("url", "https://web.example/app/a04.html")
                 intent.putExtra("title", "用户协议")
                 startActivity(intent)
             }
 
-            R.id.settings_item6 -> {
+            R.id.setting_item6 -> {
                 updateVmLazy.value.updateVersion()
             }
 

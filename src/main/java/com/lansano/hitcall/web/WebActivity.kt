@@ -31,7 +31,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
         val title = intent.getStringExtra("title")
 
 
-        initToolBar(binding.common.toolbar, title)
+        initToolBar(binding.toolbar.toolbar, title.orEmpty())
 
         // 获取WebView实例
         val webView = binding.webView

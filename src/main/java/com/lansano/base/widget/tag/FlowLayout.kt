@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.lansano.base.R
 
-class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ViewGroup(context, attrs, defStyle) {
+open class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ViewGroup(context, attrs, defStyle) {
     /**
      * Rows are rebuilt on every layout pass from the measured sizes.
      */

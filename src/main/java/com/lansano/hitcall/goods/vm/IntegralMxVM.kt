@@ -25,7 +25,7 @@ class IntegralMxVM : BaseListVM<IntegralMxRecordsModel>() {
             var model = bean.data
             if (model != null) {
                 // Without data the list stays as it was; otherwise this page's records are posted.
-                get_listData().postValue(model.records)
+                _listData.postValue(model.records)
             }
         }, {
             it.printStackTrace()

@@ -35,14 +35,14 @@ class IntegralVM : BaseViewModel() {
     fun signIn() {
          launch({
             val result = repo.signIn()
-            if (result.isOK){
+            if (result.isOK()){
                 // Only a successful result reaches observers; a success carrying null data throws
                 // here instead of posting.
                 signInResult.postValue(result.data!!)
             }else{
                 // Show the server's message as a toast on the main thread
                 viewModelScope.launch(Dispatchers.Main) {
-                    a.b(HitCallApplication.getContext(), result.message.toString()).show()
+                    a.b(HitCallApplication.getAppContext(), result.message.toString()).show()
                 }
             }
         }, {

@@ -70,7 +70,7 @@ class InviteRecordVM : BaseViewModel() {
     fun addMao(mao: String) {
         launch({
             val bean = repo.addMao(mao)
-            if (bean.isOK) {
+            if (bean.isOK()) {
                 addResultLiveData.postValue(true)
             } else {
                 // Falls back to a fixed message when the response carries none.

@@ -48,8 +48,8 @@ class BeanDetailActivity: BaseActivity<ActivityBeanDetailBinding>() {
 
         vm.errorMessage.observe(this, BeanDetailStringObserver(this))
         //绑定刷新监听器
-        binding.refreshLayout.i0 = BeanDetailRefreshListener(this)
-        binding.refreshLayout.u(BeanDetailLoadMoreListener(this))
+        binding.refreshLayout.setOnRefreshListener(BeanDetailRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(BeanDetailLoadMoreListener(this))
 
         vm.loadData()
     }

@@ -27,7 +27,7 @@ class BeanTaskActivity : BaseActivity<ActivityBeanTaskBinding>() {
     lateinit var vm: IntegralVM
 
     // 初始化 ConfigVM
-    private val configVM: ConfigVM by lazy {
+    val configVM: ConfigVM by lazy {
         ViewModelProvider(this).get(ConfigVM::class.java)
     }
 

@@ -22,7 +22,7 @@ class ClassInviteCodeActivity : BaseActivity<ActivityClassInviteCodeBinding>() {
     @RequiresApi(Build.VERSION_CODES.R)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbar(binding.toolbar.toolbar, "邀请好友")
+        setToolbar(binding.includeTitle.toolbar, "邀请好友")
         vm = PlaybackStateCompatApi21.d0(this, InviteCodeVM::class.java)
         // The load starts before the observer is attached; LiveData still delivers its latest
         // value once observation begins, so an early result is not lost.
@@ -31,11 +31,11 @@ class ClassInviteCodeActivity : BaseActivity<ActivityClassInviteCodeBinding>() {
 
         // The copy button and the long press share the save flow; the subtitle tap is the copy
         // action.
-        binding.copyButton.setOnClickListener(InviteCodeSaveClick(this))
+        binding.tvHeaderType.setOnClickListener(InviteCodeSaveClick(this))
 
         // 设置文本长按事件
-        binding.inviteCodeText.setOnLongClickListener(InviteCodeSaveLongClick(this))
-        binding.subtitleText.setOnClickListener(InviteCodeCopyClick(this))
+        binding.tvInvateNickNameLabel.setOnLongClickListener(InviteCodeSaveLongClick(this))
+        binding.tvEntertimelabel.setOnClickListener(InviteCodeCopyClick(this))
     }
 
     override fun onDestroy() {

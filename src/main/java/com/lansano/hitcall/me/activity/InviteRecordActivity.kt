@@ -41,7 +41,7 @@ class InviteRecordActivity: BaseActivity<ActivityInviteRecordBinding>() {
                 override fun onClick(item: Any?, postion: Int, view: View) {
                     val data = item as RecordModel?
                     when(view.id){
-                        R.id.tvAccept -> {
+                        R.id.invite_reward -> {
                             // A null item or a null inviteeUserId is passed on as an empty string
                             // rather than skipped.
                             viewModel.addMao(data?.inviteeUserId?:"")

@@ -9,7 +9,7 @@ import android.os.Environment
 import android.support.v4.media.session.PlaybackStateCompatApi21
 import app.logging.AppUtils
 import app.logging.MediaScanClient
-import lib.permission.result.PermissionResult
+import com.afollestad.assent.AssentResult
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -20,10 +20,10 @@ import java.io.IOException
  */
 class SaveInviteCodeAction(
     private val activity: ClassInviteCodeActivity
-) : (PermissionResult) -> Unit {
-    override fun invoke(result: PermissionResult) {
+) : (AssentResult) -> Unit {
+    override fun invoke(result: AssentResult) {
         var bResult = false
-        val score = activity.binding.container.let { view ->
+        val score = activity.binding.clMain.let { view ->
             view.width to view.height
         }
 
@@ -31,7 +31,7 @@ class SaveInviteCodeAction(
         val bmp = Bitmap.createBitmap(score.first, score.second, Bitmap.Config.ARGB_8888)
 
         val canvas = Canvas(bmp)
-        activity.binding.container.run {
+        activity.binding.clMain.run {
             layout(0, 0, score.first, score.second)
             draw(canvas)
         }

@@ -31,7 +31,7 @@ class MineConstellationVM : BaseViewModel() {
             val result = repo.setUserConstellation(ConstellationReqInfo(info.code))
             if (result.isOK()) {
                  // Fires only when the server reports success, with an empty payload.
-                 LiveEventBus.get<String>("EVENT_USER_INFO_CHANGE").post("")
+                 LiveEventBus.get<Boolean>("EVENT_USER_INFO_CHANGE").post(true)
             }
         }.onFailure {
             it.printStackTrace()

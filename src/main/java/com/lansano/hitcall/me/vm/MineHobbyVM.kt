@@ -16,20 +16,20 @@ class MineHobbyVM : BaseViewModel() {
      * description: 获取用户兴趣爱好
      */
     fun getUserHobbyList() {
-        launch(tryBlock = {
+        launch(block = {
             val resp = repo.getUserHobbyList()
             resp.data?.let {
                 // Null data keeps the previous value; postValue is needed off the main thread.
                 userHobbyEntry.postValue(it)
             }
-        }, catchBlock = { it.printStackTrace() }, finallyBlock = {})
+        }, error = { it.printStackTrace() }, complete = {})
     }
 
     /**
      * description: 设置用户兴趣爱好
      */
     fun setUserHobby(hobbies: ArrayList<HobbyAdapterEntry>) {
-        launch(tryBlock = {
+        launch(block = {
 
             val entries = ArrayList<String>()
             hobbies.filter { entry -> entry.isCheck }.forEach {
@@ -40,11 +40,11 @@ class MineHobbyVM : BaseViewModel() {
             val entry = HobbyListEntry("", entries)
 
             val resp = repo.setUserHobby(entry)
-            if (resp.isOK) {
+            if (resp.isOK()) {
                 // Posted only on success; failures are just printed.
-                LiveEventBus.get("EVENT_USER_INFO_CHANGE").post("")
+                LiveEventBus.get<Boolean>("EVENT_USER_INFO_CHANGE").post(true)
             }
-        }, catchBlock = { it.printStackTrace() }, finallyBlock = {})
+        }, error = { it.printStackTrace() }, complete = {})
 
     }
 

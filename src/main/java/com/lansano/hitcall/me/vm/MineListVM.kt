@@ -12,8 +12,8 @@ class MineListVM: BaseListVM<DynamicModel>() {
     var dataList= ArrayList<DynamicModel>()
 
     override fun loadData() {
-        launch(tryBlock = {
-        }, catchBlock = { it.printStackTrace() }, finallyBlock = {
+        launch(block = {
+        }, error = { it.printStackTrace() }, complete = {
 
             dataList.clear()
             dataList.addAll(emptyList())
@@ -25,8 +25,8 @@ class MineListVM: BaseListVM<DynamicModel>() {
     }
 
     override fun loadMore() {
-        launch(tryBlock = {
-        }, catchBlock = { it.printStackTrace() }, finallyBlock = {
+        launch(block = {
+        }, error = { it.printStackTrace() }, complete = {
 
             dataList.addAll(emptyList())
 

@@ -19,11 +19,11 @@ class MineUserVM : BaseViewModel() {
             if (respRes.isOK()){
                 // Subscribers get only a signal with an empty payload; nothing is posted when the
                 // edit fails.
-                LiveEventBus.get("EVENT_USER_INFO_CHANGE").post("")
+                LiveEventBus.get<Boolean>("EVENT_USER_INFO_CHANGE").post(true)
             }
-        }, onError = { error ->
+        }, error = { error ->
             error.printStackTrace()
-        }, onComplete = {
+        }, complete = {
         })
     }
 
@@ -38,10 +38,10 @@ class MineUserVM : BaseViewModel() {
                     avatarUrl.postValue(it.url)
                 }
             },
-            onError = { error ->
+            error = { error ->
                 error.printStackTrace()
             },
-            onComplete = {
+            complete = {
             }
         )
     }

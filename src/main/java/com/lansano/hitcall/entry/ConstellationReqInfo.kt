@@ -1,0 +1,3 @@
+package com.lansano.hitcall.entry
+
+data class ConstellationReqInfo(val code: String)
