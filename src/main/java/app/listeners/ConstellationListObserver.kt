@@ -26,7 +26,7 @@ class ConstellationListObserver(private val activity: MyConstellationActivity) :
         activity.adapter.apply {
             // The adapter shares the activity's list instance, so later hasMore changes show after
             // a refresh.
-            a_4 = activity.constellations
+            items = activity.constellations
             notifyDataSetChanged()
         }
     }

@@ -10,11 +10,11 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 class MineLoadMoreListener(private val activity: MineActivity) : OnLoadMoreListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // With no items held, the list loads with "", the same call refresh makes.
-        if (activity.viewModel.items.isEmpty()) {
-            activity.viewModel.loadList("")
+        if (activity.viewModel.dynamicMineList.isEmpty()) {
+            activity.viewModel.getDynamicMine("")
         } else {
             //以最后一条的 id 继续加载
-            activity.viewModel.loadList(activity.viewModel.items.last().id)
+            activity.viewModel.getDynamicMine(activity.viewModel.dynamicMineList.last().id)
         }
         activity.binding.secondRefreshLayout.finishLoadMore()
         activity.binding.secondRefreshLayout.finishRefresh()

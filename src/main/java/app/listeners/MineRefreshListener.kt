@@ -11,8 +11,8 @@ class MineRefreshListener(private val activity: MineActivity) : OnRefreshListene
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // The profile and the list reload together; the list gets "", the same argument load-more
         // uses when no items are held.
-        activity.viewModel.refreshData()
+        activity.viewModel.getUserInfo()
 
-        activity.viewModel.loadList("")
+        activity.viewModel.getDynamicMine("")
     }
 }

@@ -9,6 +9,6 @@ import com.lansano.hitcall.me.activity.MineActivity
 class MineReloadObserver(private val activity: MineActivity) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // The emitted value is ignored, so any emission, even null, reloads the profile.
-        activity.viewModel.refreshData()
+        activity.viewModel.getUserInfo()
     }
 }

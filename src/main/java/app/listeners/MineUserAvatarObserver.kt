@@ -13,7 +13,7 @@ class MineUserAvatarObserver(private val activity: MineUserActivity) : Observer<
      */
     override fun onChanged(value: Any?) {
         ImageLoader.loadImageWithDrawable(
-            activity.binding.ivHead,
+            activity.binding.imageView,
             value as String? ?: ""
         )
     }

@@ -44,7 +44,7 @@ class MineUserInfoObserver(private val activity: MineActivity) : Observer<UserEn
                     // Hobby tags get a fixed 52dp width and an 8dp right margin. The last tag has
                     // no fixed width.
                     if (index < hobbies.size - 1) {
-                        setMargins(0, 0, activity.getDimensionPixels(R.dimen.dp8), 0)
+                        setMargins(0, 0, activity.getDimensionPx(R.dimen.dp8), 0)
                         height = AppUtils.dp2px(activity, 20f).toInt()
                         width = AppUtils.dp2px(activity, 52f).toInt()
                     } else {
@@ -61,9 +61,9 @@ class MineUserInfoObserver(private val activity: MineActivity) : Observer<UserEn
                 }
                 ellipsize = TextUtils.TruncateAt.END
                 setPadding(
-                    activity.getDimensionPixels(R.dimen.dp8),
+                    activity.getDimensionPx(R.dimen.dp8),
                     2,
-                    activity.getDimensionPixels(R.dimen.dp8),
+                    activity.getDimensionPx(R.dimen.dp8),
                     2
                 )
                 setBackgroundResource(R.drawable.shape_corners10_767aff)

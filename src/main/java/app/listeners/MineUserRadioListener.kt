@@ -11,8 +11,8 @@ class MineUserRadioListener(
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // Maps the two buttons to "1" and "2"; other ids leave sex unchanged.
         when (checkedId) {
-            R.id.rb_nan -> activity.sex = "1"
-            R.id.rb_nv -> activity.sex = "2"
+            R.id.first_radio_button -> activity.sex = "1"
+            R.id.second_radio_button -> activity.sex = "2"
         }
     }
 }

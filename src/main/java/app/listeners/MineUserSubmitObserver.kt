@@ -13,7 +13,7 @@ class MineUserSubmitObserver(
         it as String
         activity.viewModel.userEdit(
             UserReqEntry(
-                activity.binding.nicknameInput.text.toString(),
+                activity.binding.editText.text.toString(),
                 it,
                 activity.sex ?: "",
                 ""

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.lansano.base.widget.HitTextView;
+import com.lansano.hitcall.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -118,6 +119,9 @@ public final class ActivityMyselfBinding implements ViewBinding {
   @NonNull
   public final TextView textView21;
 
+  @NonNull
+  public final ImageView imageView11, ivIcon, ivPlaceholder, ivSchoolIcon;
+
   /**
    * Parameters and fields do not line up by name. The imageView3 and imageView5 arguments are
    * never stored. imageView7, durationLayout, layoutMyDialogue, both textSignInDays and both
@@ -177,6 +181,10 @@ public final class ActivityMyselfBinding implements ViewBinding {
     this.hitTextView = hitTextView;
     this.textView20 = textView20;
     this.textView21 = textView21;
+    this.imageView11 = rootView.findViewById(R.id.imageView11);
+    this.ivIcon = rootView.findViewById(R.id.ivIcon);
+    this.ivPlaceholder = rootView.findViewById(R.id.ivPlaceholder);
+    this.ivSchoolIcon = rootView.findViewById(R.id.ivSchoolIcon);
   }
 
   @Override

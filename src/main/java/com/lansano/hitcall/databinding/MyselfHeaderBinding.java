@@ -24,12 +24,16 @@ public final class MyselfHeaderBinding implements ViewBinding {
   @NonNull
   public final ImageView right;
 
+  @NonNull
+  public final Toolbar toolbar;
+
   public MyselfHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar,
       @NonNull LinearLayout bottom, @NonNull ImageView right, @NonNull Toolbar toolbar,
       @NonNull TextView vipName, @NonNull TextView vipPriceText0,
       @NonNull TextView vipPriceText1) {
     this.rootView = rootView;
     this.right = right;
+    this.toolbar = toolbar;
   }
 
   @Override

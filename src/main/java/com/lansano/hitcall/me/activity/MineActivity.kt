@@ -38,8 +38,8 @@ class MineActivity: BaseActivity<ActivityMyselfBinding>() , View.OnClickListener
      * Created on first access in onCreate; ViewModelProvider returns the same instance across
      * configuration changes, so requests made there are not repeated for an existing instance.
      */
-    private val viewModel: MineVM by lazy { ViewModelProvider(this).get(MineVM::class.java) }
-    private val adapter = MultiTypeAdapter()
+    val viewModel: MineVM by lazy { ViewModelProvider(this).get(MineVM::class.java) }
+    val adapter = MultiTypeAdapter()
 
     /**
      * Fractional pixels are truncated toward zero, e.g. 10.7px becomes 10.
@@ -58,13 +58,13 @@ class MineActivity: BaseActivity<ActivityMyselfBinding>() , View.OnClickListener
                 R.id.right -> {
                     startActivity(Intent(this, SettingActivity::class.java))
                 }
-                R.id.textView11 -> {
+                binding.textView11.id -> {
                     startActivity(Intent(this, ClassMembersReportActivity::class.java))
                 }
-                R.id.textView12 -> {
+                binding.textView12.id -> {
                     startActivity(Intent(this, InviteRecordActivity::class.java))
                 }
-                R.id.textView13 -> {
+                binding.textView13.id -> {
                     //获奖奖励
                     val url = (viewModel.honorGuideLinkLiveData.value?.value?.content?.url ?: "") as String
                     val intent = Intent(this, WebActivity::class.java)
@@ -72,20 +72,20 @@ class MineActivity: BaseActivity<ActivityMyselfBinding>() , View.OnClickListener
                     intent.putExtra("title", "荣誉奖励")
                     startActivity(intent)
                 }
-                R.id.textView14 -> {
+                binding.textView14.id -> {
                     val intent = Intent(this, ClassMonitorActivity::class.java)
                     intent.putExtra("type", "became_monitor")
                     startActivity(intent)
                 }
-                R.id.textView16 -> {
+                binding.textView16.id -> {
                     val intent = Intent(this, ClassMonitorActivity::class.java)
                     intent.putExtra("type", "plate_master_welfare")
                     startActivity(intent)
                 }
-                R.id.textView17 -> {
+                binding.textView17.id -> {
                     startActivity(Intent(this, ClassInviteCodeActivity::class.java))
                 }
-                R.id.textView18 -> {
+                binding.textView18.id -> {
                     //羊毛说明
                     val url = (viewModel.coinDescLinkLiveData.value?.value?.content?.url ?: "") as String
                     val intent = Intent(this, WebActivity::class.java)
@@ -93,31 +93,31 @@ class MineActivity: BaseActivity<ActivityMyselfBinding>() , View.OnClickListener
                     intent.putExtra("title", "羊毛说明")
                     startActivity(intent)
                 }
-                R.id.textView3 -> { startActivity(Intent(this, BeanDetailActivity::class.java)) }
-                R.id.textView6 -> {
+                binding.textView3.id -> { startActivity(Intent(this, BeanDetailActivity::class.java)) }
+                binding.textView6.id -> {
                     // Only an authState of exactly "1" opens orders; a missing user or any other
                     // state shows the auth dialog instead.
-                    if ((HitCallApplication.currenUser?.authState ?: "") != "1") {
+                    if ((HitCallApplication.currentUser?.authState ?: "") != "1") {
                         AppUiUtils.showAuthDialog(this)
                     } else {
                         startActivity(Intent(this, MyOrderActivity::class.java))
                     }
                 }
-                R.id.textView7 -> {
-                    if ((HitCallApplication.currenUser?.authState ?: "") != "1") {
+                binding.textView7.id -> {
+                    if ((HitCallApplication.currentUser?.authState ?: "") != "1") {
                         AppUiUtils.showAuthDialog(this)
                     } else {
                         startActivity(Intent(this, MyGoodsThingActivity::class.java))
                     }
                 }
-                R.id.textView8 -> { startActivity(Intent(this, BeanTaskActivity::class.java)) }
-                R.id.textView9 -> {
+                binding.textView8.id -> { startActivity(Intent(this, BeanTaskActivity::class.java)) }
+                binding.textView9.id -> {
                     // The "name" extra is null when the user or its schoolInfo is missing, so the
                     // receiver must accept a null name.
-                    startActivity(Intent(this, MyPersonsActivity::class.java).putExtra("name", HitCallApplication.currenUser?.schoolInfo?.name))
+                    startActivity(Intent(this, MyPersonsActivity::class.java).putExtra("name", HitCallApplication.currentUser?.schoolInfo?.name))
                 }
-                R.id.textView20 -> { //星座
-                    startActivity(Intent(this, MyConstellationActivity::class.java).putExtra("name", HitCallApplication.currenUser?.constellations?.name))
+                binding.textView20.id -> { //星座
+                    startActivity(Intent(this, MyConstellationActivity::class.java).putExtra("name", HitCallApplication.currentUser?.constellations?.name))
                 }
             }
         }
@@ -125,7 +125,7 @@ class MineActivity: BaseActivity<ActivityMyselfBinding>() , View.OnClickListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val toolbarHelper = ToolbarHelper(binding.srlMine)
+        val toolbarHelper = ToolbarHelper(binding.refreshLayout)
         toolbarHelper.titleView?.setText(2131624145)
         toolbarHelper.iconView?.setOnClickListener(this)
         toolbarHelper.titleView?.setOnClickListener(this)
@@ -151,7 +151,7 @@ class MineActivity: BaseActivity<ActivityMyselfBinding>() , View.OnClickListener
         viewModel.getUserEntryLiveData().observe(this, MineUserInfoObserver(this))
         // Any EVENT_USER_INFO_CHANGE posted on the bus reloads this screen while it is alive; the
         // subscription ends with the lifecycle.
-        LiveEventBus.get("EVENT_USER_INFO_CHANGE").observe(this, MineReloadObserver(this))
+        LiveEventBus.get<Any?>("EVENT_USER_INFO_CHANGE").observe(this, MineReloadObserver(this))
         viewModel.getUserInfo()
         //请求其它信息
         viewModel.getLinks()
@@ -159,11 +159,11 @@ class MineActivity: BaseActivity<ActivityMyselfBinding>() , View.OnClickListener
         viewModel.getUserMainBgInfo()
         //请求我的个人动态列表，初始开始id
         viewModel.getDynamicMine("")
-        binding.srlMine.setOnRefreshListener(MineRefreshListener(this))
-        binding.srlMine.setOnLoadMoreListener(MineLoadMoreListener(this))
+        binding.refreshLayout.setOnRefreshListener(MineRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(MineLoadMoreListener(this))
         //监听个人动态列表数据
-        viewModel.dynamicMineEntryLiveData.value?.observe(this, MineListObserver(this))
-        viewModel.userMainBgInfoLiveData.value?.observe(this, MineBackgroundObserver(this))
+        viewModel.dynamicMineEntryList.value?.observe(this, MineListObserver(this))
+        viewModel.userMainBgInfoEntry.value?.observe(this, MineBackgroundObserver(this))
 
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
         // DynamicMineEntry rows are bound by DynamicMineDelegate; this registration is done before

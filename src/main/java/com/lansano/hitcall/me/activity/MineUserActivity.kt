@@ -25,6 +25,9 @@ import app.listeners.MineUserRadioListener
 import app.listeners.MineUserSubmitObserver
 import app.listeners.MyHobbyClickListener
 import app.listeners.UserInfoChangeObserver
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 
 /**
  * Profile editing screen. It is also the click listener for the views registered in onCreate,
@@ -54,13 +57,13 @@ class MineUserActivity : BaseActivity<ActivityMineUserInfoBinding>(), View.OnCli
      */
     fun initUserInfo() {
         sex = HitCallApplication.currentUser?.sex
-        PlaybackStateCompatApi21.v0(binding.avatarImage, HitCallApplication.currentUser?.avatar)
-        binding.nicknameInput.setText(HitCallApplication.currentUser?.nickname)
-        binding.birthdayText.setText(HitCallApplication.currentUser?.constellations?.name)
+        PlaybackStateCompatApi21.v0(binding.imageView, HitCallApplication.currentUser?.avatar)
+        binding.editText.setText(HitCallApplication.currentUser?.nickname)
+        binding.hitTextView.setText(HitCallApplication.currentUser?.constellations?.name)
         // Only an exact "1" checks maleButton. Any other value, null included, checks
         // femaleButton, so exactly one button is checked.
-        binding.maleButton.isChecked = "1" == HitCallApplication.currentUser?.sex
-        binding.femaleButton.isChecked = "1" != HitCallApplication.currentUser?.sex
+        binding.firstRadioButton.isChecked = "1" == HitCallApplication.currentUser?.sex
+        binding.secondRadioButton.isChecked = "1" != HitCallApplication.currentUser?.sex
         // At most five hobbies, followed by a "more hobbies" tag
         val list = ArrayList<String>().apply {
             // With 8 hobbies the list holds 6 entries: 5 names at indices 0 to 4, then the
@@ -74,7 +77,7 @@ class MineUserActivity : BaseActivity<ActivityMineUserInfoBinding>(), View.OnCli
         }
         // Clearing first means a repeated call rebuilds the tags instead of appending a second
         // set.
-        binding.tagsLayout.removeAllViews()
+        binding.flexboxLayout.removeAllViews()
         list.forEachIndexed { index, s ->
             val que = TextView(this)
             val lpQue = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -89,34 +92,34 @@ class MineUserActivity : BaseActivity<ActivityMineUserInfoBinding>(), View.OnCli
             que.setBackgroundResource(R.drawable.rounded_textview_gray)
             que.setTextColor(Color.BLACK)
             que.text = s
-            binding.tagsLayout.addView(que)
+            binding.flexboxLayout.addView(que)
         }
     }
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.avatar_image -> {
+            R.id.image_view_1ae -> {
                 // Picks one image and stores the first item's m value in toastMessage. The save
                 // branch below then reads a non-empty value as a pending upload.
                 ImageLoader.pickImages(this, 1) {
                     viewModel.toastMessage.value = it.first().m
                 }
             }
-            R.id.birthday_text -> {
+            R.id.hit_text_view -> {
                 val name = HitCallApplication.currentUser?.constellations?.name
                 startActivity(Intent(this, MyConstellationActivity::class.java).putExtra("name", name))
             }
-            R.id.textView -> {
+            R.id.text_view -> {
                 // Without a newly picked image the profile is saved directly, otherwise the image is uploaded first
                 if (TextUtils.isEmpty(viewModel.toastMessage.value)) {
                     // A sex chosen on screen wins; otherwise the current user's sex is used, then
                     // "". A missing avatar is sent as "".
-                    viewModel.userEdit(UserReqEntry(binding.nicknameInput.text.toString(), HitCallApplication.currentUser?.avatar ?: "",
+                    viewModel.userEdit(UserReqEntry(binding.editText.text.toString(), HitCallApplication.currentUser?.avatar ?: "",
                             sex
                                     ?: HitCallApplication.currentUser?.sex ?: "", "15"))
                 } else {
                     viewModel.toastMessage.value?.let {
-                        viewModel.uploadFile(it)
+                        viewModel.uploadFile(MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", File(it).name, File(it).asRequestBody()))
                     }
                 }
             }
@@ -130,14 +133,14 @@ class MineUserActivity : BaseActivity<ActivityMineUserInfoBinding>(), View.OnCli
         initUserInfo()
         // The listener is attached after initUserInfo, so setting the buttons' checked state there
         // does not trigger MineUserRadioListener.
-        binding.genderGroup.setOnCheckedChangeListener(MineUserRadioListener(this))
-        binding.birthdayText.setOnClickListener(this)
-        binding.avatarImage.setOnClickListener(this)
-        binding.signatureText.setOnClickListener(this)
+        binding.radioGroup.setOnCheckedChangeListener(MineUserRadioListener(this))
+        binding.hitTextView.setOnClickListener(this)
+        binding.imageView.setOnClickListener(this)
+        binding.textView.setOnClickListener(this)
         viewModel.toastMessage.observe(this, MineUserAvatarObserver(this))
         viewModel.avatarUrl.observe(this, MineUserSubmitObserver(this))
         LiveEventBus.get<Boolean>("EVENT_USER_INFO_CHANGE").observe(this, UserInfoChangeObserver)
-        LiveEventBus.get<Boolean>("EVENT_USER_INFO_INIT").observe(this, MineUserDataObserver(this))
+        LiveEventBus.get<Any>("EVENT_USER_INFO_INIT").observe(this, MineUserDataObserver(this))
     }
 
 }

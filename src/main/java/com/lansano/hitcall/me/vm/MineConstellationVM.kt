@@ -9,9 +9,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MineConstellationVM : BaseViewModel() {
 
-    private val userHobbyEntry by lazy { MutableLiveData<ConstellationListEntry>() }
+    val userHobbyEntry by lazy { MutableLiveData<ConstellationListEntry>() }
 
-    suspend fun getUserConstellationList(){
+    fun getUserConstellationList() = launchSilence {
         // Failures are only printed; a null data field posts nothing, so observers keep the
         // previous value.
         runCatching {
@@ -25,7 +25,7 @@ class MineConstellationVM : BaseViewModel() {
         }
     }
 
-    suspend fun setUserConstellation(info: ConstellationInfo){
+    fun setUserConstellation(info: ConstellationInfo) = launchSilence {
         runCatching {
             // Only info.code is sent.
             val result = repo.setUserConstellation(ConstellationReqInfo(info.code))

@@ -56,7 +56,7 @@ class MineVM: BaseViewModel() {
         repo.getUserInfo().data?.let {
             getUserEntryLiveData().postValue(it)
             HitCallApplication.currentUser = it
-            LiveEventBus.get("EVENT_USER_INFO_INIT").post(it)
+            LiveEventBus.get<UserEntry>("EVENT_USER_INFO_INIT").post(it)
         }
     }, {
         it.printStackTrace()
