@@ -2,15 +2,16 @@ package app.listeners
 
 import android.view.View
 import androidx.lifecycle.Observer
+import com.lansano.hitcall.goods.bean.IntegralMxRecordsModel
 import com.lansano.hitcall.me.activity.BeanDetailActivity
 
 /**积分明细成功获取列表数*/
 class BeanDetailListObserver(
     private val activity: BeanDetailActivity
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         // A value that is not a List throws ClassCastException.
-        val data = it as List<Any>
+        val data = it as List<IntegralMxRecordsModel>
         // Page 1 replaces the shown items; later pages append to them.
         if (activity.vm.page == 1) {
             activity.items.clear()

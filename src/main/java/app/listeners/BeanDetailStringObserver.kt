@@ -6,7 +6,7 @@ import app.logging.AppUtils
 
 class BeanDetailStringObserver(
     private val activity: BeanDetailActivity
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         // Only a page-1 failure shows the message, which must be a String.
         if (activity.vm.page == 1) {

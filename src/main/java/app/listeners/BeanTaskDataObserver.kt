@@ -50,42 +50,42 @@ class BeanTaskDataObserver(private val activity: BeanTaskActivity) : Observer<An
         )
         // taskList needs at least eight entries. View suffixes don't follow list order. The last
         // argument always equals the list index.
-        activity.bindTaskItem(model.taskList[0], activity.binding.taskText3, activity.binding.headerText3, 0)
+        activity.bindTaskItem(model.taskList[0], activity.binding.taskText4, activity.binding.headerText4, 0)
         activity.bindTaskItem(
             model.taskList[1],
-            activity.binding.taskText5,
-            activity.binding.headerText5,
+            activity.binding.taskText6,
+            activity.binding.headerText6,
             1
         )
         activity.bindTaskItem(
             model.taskList[2],
-            activity.binding.taskText7,
-            activity.binding.headerText7,
+            activity.binding.taskText8,
+            activity.binding.headerText8,
             2
         )
-        activity.bindTaskItem(model.taskList[3], activity.binding.taskText1, activity.binding.headerText1, 3)
+        activity.bindTaskItem(model.taskList[3], activity.binding.taskText2, activity.binding.headerText2, 3)
         activity.bindTaskItem(
             model.taskList[4],
-            activity.binding.taskText4,
-            activity.binding.headerText4,
+            activity.binding.taskText5,
+            activity.binding.headerText5,
             4
         )
         activity.bindTaskItem(
             model.taskList[5],
-            activity.binding.taskText6,
-            activity.binding.headerText6,
+            activity.binding.taskText7,
+            activity.binding.headerText7,
             5
         )
         activity.bindTaskItem(
             model.taskList[6],
-            activity.binding.taskText8,
-            activity.binding.headerText8,
+            activity.binding.taskText9,
+            activity.binding.headerText9,
             6
         )
         activity.bindTaskItem(
             model.taskList[7],
-            activity.binding.taskText2,
-            activity.binding.headerText2,
+            activity.binding.taskText3,
+            activity.binding.headerText3,
             7
         )
     }

@@ -2,11 +2,12 @@ package app.listeners
 
 import android.view.View
 import androidx.lifecycle.Observer
+import com.lansano.hitcall.goods.bean.RecordModel
 import com.lansano.hitcall.me.activity.InviteRecordActivity
 
 class InviteRecordListObserver(private val activity: InviteRecordActivity) :
-    Observer<ArrayList<Any>?> {
-    override fun onChanged(loginModels: ArrayList<Any>?) {
+    Observer<ArrayList<RecordModel>?> {
+    override fun onChanged(loginModels: ArrayList<RecordModel>?) {
         // A null list throws, and an empty one hides the recycler and shows the other layout
         // instead.
         if (loginModels!!.isEmpty()) {

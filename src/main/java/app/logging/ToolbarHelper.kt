@@ -15,12 +15,15 @@ class ToolbarHelper(parentView: View, private val parent: ToolbarHelper? = null)
     var tvLeft: TextView?
     var tvRight: TextView?
     var ivBack: ImageView?
+    var titleView: TextView?
+    var iconView: ImageView?
 
     init {
         val llToolbar = parentView.findViewById<LinearLayout>(R.id.ll_toolbar)
         // These casts throw if the layout lacks any of these views.
         tvLeft = parentView.findViewById<View>(R.id.tv_left) as TextView
-        val tvTitle = parentView.findViewById<View>(R.id.tv_title) as TextView
+        titleView = parentView.findViewById<View>(R.id.tv_title) as TextView
+        iconView = parentView.findViewById(R.id.right)
         tvRight = parentView.findViewById<View>(R.id.tv_right) as TextView
         ivBack = parentView.findViewById<View>(R.id.iv_back) as ImageView
         val line = parentView.findViewById<View>(R.id.line)

@@ -31,58 +31,58 @@ class DynamicMineDelegate(val context: Context) :
         val images = item.images
         if (!images.isNullOrEmpty()) {
             // The first image always goes into img; the cases below fill the remaining slots.
-            PlaybackStateCompatApi21.y0(holder.binding.img, images.elementAt(0), 0, 4)
+            PlaybackStateCompatApi21.y0(holder.binding.vCount1, images.elementAt(0), 0, 4)
             // Layout the thumbnails according to the number of images
             when (images.size) {
 
                 1 -> {
-                    holder.binding.firstRow.isVisible = false
-                    holder.binding.secondRow.isVisible = false
-                    holder.binding.img3.isVisible = false
+                    holder.binding.vFollowCountLayout.isVisible = false
+                    holder.binding.vCountLayout2.isVisible = false
+                    holder.binding.vCount4.isVisible = false
                 }
 
                 2 -> {
-                    holder.binding.firstRow.isVisible = true
-                    holder.binding.secondRow.isVisible = false
-                    holder.binding.img3.isVisible = false
-                    PlaybackStateCompatApi21.y0(holder.binding.img2, images.elementAt(1), 0, 4)
+                    holder.binding.vFollowCountLayout.isVisible = true
+                    holder.binding.vCountLayout2.isVisible = false
+                    holder.binding.vCount4.isVisible = false
+                    PlaybackStateCompatApi21.y0(holder.binding.vCount2, images.elementAt(1), 0, 4)
                 }
 
                 3 -> {
-                    holder.binding.firstRow.isVisible = true
-                    holder.binding.secondRow.isVisible = false
-                    holder.binding.img3.isVisible = true
-                    PlaybackStateCompatApi21.y0(holder.binding.img2, images.elementAt(1), 0, 4)
-                    PlaybackStateCompatApi21.y0(holder.binding.img3, images.elementAt(2), 0, 4)
+                    holder.binding.vFollowCountLayout.isVisible = true
+                    holder.binding.vCountLayout2.isVisible = false
+                    holder.binding.vCount4.isVisible = true
+                    PlaybackStateCompatApi21.y0(holder.binding.vCount2, images.elementAt(1), 0, 4)
+                    PlaybackStateCompatApi21.y0(holder.binding.vCount4, images.elementAt(2), 0, 4)
                 }
 
                 // Four images use the secondRow views img21, img31 and img41 instead of img2 and
                 // img3.
                 4 -> {
-                    holder.binding.firstRow.isVisible = false
-                    holder.binding.secondRow.isVisible = true
-                    PlaybackStateCompatApi21.y0(holder.binding.img21, images.elementAt(1), 0, 4)
-                    PlaybackStateCompatApi21.y0(holder.binding.img31, images.elementAt(2), 0, 4)
-                    PlaybackStateCompatApi21.y0(holder.binding.img41, images.elementAt(3), 0, 4)
+                    holder.binding.vFollowCountLayout.isVisible = false
+                    holder.binding.vCountLayout2.isVisible = true
+                    PlaybackStateCompatApi21.y0(holder.binding.vCount3, images.elementAt(1), 0, 4)
+                    PlaybackStateCompatApi21.y0(holder.binding.vCount5, images.elementAt(2), 0, 4)
+                    PlaybackStateCompatApi21.y0(holder.binding.vCount6, images.elementAt(3), 0, 4)
                 }
 
             }
 
-            holder.binding.img.isVisible = true
-            holder.binding.introText.isVisible = true
-            holder.binding.fansText.isVisible = false
+            holder.binding.vCount1.isVisible = true
+            holder.binding.vFollowInfo.isVisible = true
+            holder.binding.vName.isVisible = false
 
         } else {
-            holder.binding.img.isVisible = false
-            holder.binding.introText.isVisible = false
-            holder.binding.fansText.isVisible = true
+            holder.binding.vCount1.isVisible = false
+            holder.binding.vFollowInfo.isVisible = false
+            holder.binding.vName.isVisible = true
         }
 
         // Both text views get the content; the image branch above decides which one is visible.
-        holder.binding.fansText.text = item.content
-        holder.binding.introText.text = item.content
-        holder.binding.followText.text = AppUtils.formatTimeAgo(item.createTime)
-        holder.binding.contentLayout.setOnClickListener(DynamicClickListener(this, item))
+        holder.binding.vName.text = item.content
+        holder.binding.vFollowInfo.text = item.content
+        holder.binding.vTvFans.text = AppUtils.formatTimeAgo(item.createTime)
+        holder.binding.vCountLayout1.setOnClickListener(DynamicClickListener(this, item))
     }
 
     override fun onCreateViewBinding(

@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemTakePhotoBinding
-import com.lansano.hitcall.dynamic.bean.DynamicModel
 
-class TakePhotoViewDelegate : BindingViewDelegate<ItemTakePhotoBinding, DynamicModel>() {
+class TakePhotoViewDelegate : BindingViewDelegate<ItemTakePhotoBinding, Int>() {
     /**
      * attachToParent is false because RecyclerView adds the item view itself and throws if it
      * already has a parent.
@@ -19,7 +18,7 @@ class TakePhotoViewDelegate : BindingViewDelegate<ItemTakePhotoBinding, DynamicM
 
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemTakePhotoBinding>,
-        item: DynamicModel
+        item: Int
     ) {
         super.onBindViewHolder(holder, item)
     }

@@ -17,7 +17,7 @@ class ClassMembersReportActivity: BaseActivity<ActivityClassMembersReportBinding
         // Two empty strings give the list exactly two rows.
         val items = mutableListOf<String>("", "")
 
-        binding.list.let {
+        binding.recyclerView.let {
             it.layoutManager = layoutManager
 
             // The String delegate is registered before the adapter is attached, because an item

@@ -22,15 +22,15 @@ class ClassMonitorActivity : BaseActivity<ActivityClassMonitorBinding>() {
         when(intent.getStringExtra(KEY_QURROUTE_TYPE))  {
             VALUE_BECAME_MONITOR -> {//班长来了
                 binding.let {
-                    it.topPanel.visibility = View.VISIBLE
-                    it.labelText.visibility = View.GONE
+                    it.llTitleParentBgLayer.visibility = View.VISIBLE
+                    it.tvTitle.visibility = View.GONE
                     // Only this variant makes valueText clickable.
-                    it.valueText.setOnClickListener(ClassMonitorInviteClick(this))
+                    it.tvName.setOnClickListener(ClassMonitorInviteClick(this))
                 }
             }
             VALUE_PLATE_MASTER_WELFARE -> {//板划师福利
                 binding.let {
-                    it.labelText.setText(R.string.me_bang_string)
+                    it.tvTitle.setText(R.string.me_bang_string)
                 }
             }
         }

@@ -23,7 +23,7 @@ import app.list.delegate.InviteRecordDelegate
 class InviteRecordActivity: BaseActivity<ActivityInviteRecordBinding>() {
 
     lateinit var viewModel: InviteRecordVM
-    private val adapter = MultiTypeAdapter()
+    val adapter = MultiTypeAdapter()
 
     companion object {
         const val DEFAULT_INDEX = 0

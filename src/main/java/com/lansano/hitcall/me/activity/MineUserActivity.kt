@@ -140,7 +140,7 @@ class MineUserActivity : BaseActivity<ActivityMineUserInfoBinding>(), View.OnCli
         viewModel.toastMessage.observe(this, MineUserAvatarObserver(this))
         viewModel.avatarUrl.observe(this, MineUserSubmitObserver(this))
         LiveEventBus.get<Boolean>("EVENT_USER_INFO_CHANGE").observe(this, UserInfoChangeObserver)
-        LiveEventBus.get<Any>("EVENT_USER_INFO_INIT").observe(this, MineUserDataObserver(this))
+        LiveEventBus.get<Any?>("EVENT_USER_INFO_INIT").observe(this, MineUserDataObserver(this))
     }
 
 }

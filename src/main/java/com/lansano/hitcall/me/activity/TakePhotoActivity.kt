@@ -6,10 +6,9 @@ import app.list.delegate.TakePhotoViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
 import com.lansano.base.activity.BaseActivity
 import com.lansano.hitcall.databinding.ActivityTakePhotoBinding
-import com.lansano.hitcall.dynamic.bean.DynamicModel
 
 /**
- * Shows a vertical list whose rows are drawn by TakePhotoViewDelegate, registered for DynamicModel
+ * Shows a vertical list whose rows are drawn by TakePhotoViewDelegate, registered for Int
  * items.
  */
 class TakePhotoActivity : BaseActivity<ActivityTakePhotoBinding>() {
@@ -19,7 +18,7 @@ class TakePhotoActivity : BaseActivity<ActivityTakePhotoBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.photoList.layoutManager = LinearLayoutManager(this)
-        photoAdapter.register(DynamicModel::class.java, TakePhotoViewDelegate())
+        photoAdapter.register(Int::class.javaObjectType, TakePhotoViewDelegate())
         // The list holds two Int items.
         photoAdapter.items = arrayListOf(1, 1)
         binding.photoList.adapter = photoAdapter
