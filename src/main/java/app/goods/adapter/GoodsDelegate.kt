@@ -21,7 +21,7 @@ import app.logging.AppUtils
  * 设计说明：
  * 1. 继承 BindingViewDelegate 以复用 ViewBinding 的生命周期与回调。
  */
-class GoodsDelegate : BindingViewDelegate<ItemGoodsBinding, GoodsModel>() {
+class GoodsDelegate : BindingViewDelegate<GoodsModel, ItemGoodsBinding>() {
 
     /**
      * 创建 ViewBinding。
@@ -32,7 +32,7 @@ class GoodsDelegate : BindingViewDelegate<ItemGoodsBinding, GoodsModel>() {
     override fun onCreateViewBinding(
         inflater: LayoutInflater, // 布局填充器
         parent: ViewGroup, // 父容器
-    ): ViewBinding {
+    ): ItemGoodsBinding {
         return ItemGoodsBinding.inflate(inflater, parent, false)
     }
 
@@ -51,8 +51,8 @@ class GoodsDelegate : BindingViewDelegate<ItemGoodsBinding, GoodsModel>() {
         // 加载图片并进行图片圆角转化
         val targetView = holder.binding.picIv
         // Only the top corners are rounded by 10dp. The two bottom radii are passed as 0.
-        val topLeftRadius = AppUtils.dipToPx(targetView.context, 10f)
-        val topRightRadius = AppUtils.dipToPx(targetView.context, 10f)
+        val topLeftRadius = AppUtils.dp2px(targetView.context, 10f)
+        val topRightRadius = AppUtils.dp2px(targetView.context, 10f)
         val roundedCorners = RoundedCornersTransformation(topLeftRadius, topRightRadius, 0f, 0f)
         val options = RequestOptions().transform(roundedCorners).centerCrop()
         // If loading item.image fails, the shared load_status_img mipmap is shown instead.

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemTakePhotoBinding
 
-class TakePhotoViewDelegate : BindingViewDelegate<ItemTakePhotoBinding, Int>() {
+class TakePhotoViewDelegate : BindingViewDelegate<Int, ItemTakePhotoBinding>() {
     /**
      * attachToParent is false because RecyclerView adds the item view itself and throws if it
      * already has a parent.
@@ -14,7 +14,7 @@ class TakePhotoViewDelegate : BindingViewDelegate<ItemTakePhotoBinding, Int>() {
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding = ItemTakePhotoBinding.inflate(inflater, parent, false)
+    ): ItemTakePhotoBinding = ItemTakePhotoBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemTakePhotoBinding>,
