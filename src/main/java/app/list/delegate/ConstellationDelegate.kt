@@ -23,11 +23,11 @@ class ConstellationDelegate : BindingViewDelegate<ConstellationInfo, ItemConstel
         item: ConstellationInfo
     ) {
         super.onBindViewHolder(holder, item)
-        holder.binding.tvName.setText(item.name)
-        ImageLoader.loadImageWithDrawable(holder.binding.imgIcon, item.icon)
+        holder.binding.titleText.setText(item.name)
+        ImageLoader.loadImageWithDrawable(holder.binding.imgConstellation, item.icon)
         // The listener is rebuilt on every bind, so a recycled row always clicks through to the
         // item it now shows.
-        holder.binding.rootLayout.setOnClickListener(
+        holder.binding.containerLayout.setOnClickListener(
             ConstellationItemClickListener(
                 this,
                 item,
@@ -37,9 +37,9 @@ class ConstellationDelegate : BindingViewDelegate<ConstellationInfo, ItemConstel
         // Both branches set visibility, so a recycled row never keeps the second image from an
         // earlier item.
         if (item.hasMore) {
-            holder.binding.imgLine.visibility = View.VISIBLE
+            holder.binding.secondImage.visibility = View.VISIBLE
         } else {
-            holder.binding.imgLine.visibility = View.GONE
+            holder.binding.secondImage.visibility = View.GONE
         }
     }
 }

@@ -25,9 +25,9 @@ class IntegralRecordDelegate :
         item: IntegralMxRecordsModel
     ) {
         super.onBindViewHolder(holder, item)
-        holder.binding.titleText.setText(item.eventText.toString())
+        holder.binding.extraText.setText(item.eventText.toString())
         holder.binding.valueText.setText(item.point.toString())
-        holder.binding.detailText.setText(item.occurTimeShow.toString())
+        holder.binding.labelText.setText(item.occurTimeShow.toString())
         // Glide is tied to the application context, so this load follows the app's lifecycle
         // rather than the screen's. A failed load shows ic_weixin.
         Glide.with(HitCallApplication.getAppContext()).load(item.url).error(R.drawable.ic_weixin)

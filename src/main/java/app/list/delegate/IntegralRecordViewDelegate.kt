@@ -20,10 +20,10 @@ class IntegralRecordViewDelegate : BindingViewDelegate<IntegralMxRecordsModel, I
     ) {
         super.onBindViewHolder(holder, item)
         // Templates print a null field as the text "null", not blank.
-        holder.binding.titleText.text = "${item.eventText}"
+        holder.binding.extraText.text = "${item.eventText}"
         // The point is shown unformatted, so 5 appears as "5", with no sign or unit.
         holder.binding.valueText.text = "${item.point}"
-        holder.binding.detailText.text = "${item.occurTimeShow}"
+        holder.binding.labelText.text = "${item.occurTimeShow}"
 
     }
 

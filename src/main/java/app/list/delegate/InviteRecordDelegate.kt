@@ -39,9 +39,9 @@ class InviteRecordDelegate(val context: Context) :
         val binding = holder.binding
 
         Glide.with(HitCallApplication.getAppContext()).load(item.avatar)
-            .error(R.drawable.avatar).into(holder.binding.imgAvatar)
+            .error(R.drawable.avatar).into(holder.binding.avatarImage)
 
-        binding.inviteName.setText(item.inviteeUserName)
+        binding.phoneText.setText(item.inviteeUserName)
 
         // Without an entryYear, the school name is shown alone. Otherwise entryYear, the '级'
         // suffix and the major are appended to it.
@@ -52,12 +52,12 @@ class InviteRecordDelegate(val context: Context) :
                 .append(item.major).toString()
         }
 
-        binding.inviteType.setText(school)
+        binding.rewardText.setText(school)
 
         // inviteTime is parsed with AppUtils.dateTimeFormat and formatted again with dateFormat.
         // DateFormat.parse throws ParseException when the text does not match that pattern.
         if (!TextUtils.isEmpty(item.inviteTime)) {
-            binding.inviteTime.setText(
+            binding.statusText.setText(
                 dateFormat.format(
                     AppUtils.dateTimeFormat.parse(item.inviteTime)
                 )
@@ -68,21 +68,21 @@ class InviteRecordDelegate(val context: Context) :
         if (MMKV.defaultMMKV()
                 .decodeInt("user_type", 0) == 8888 && !item.isIncreaseIntegral
         ) {
-            binding.inviteReward.setVisibility(View.VISIBLE)
+            binding.nameText.setVisibility(View.VISIBLE)
         } else {
-            binding.inviteReward.setVisibility(View.INVISIBLE)
+            binding.nameText.setVisibility(View.INVISIBLE)
         }
 
         // authState must equal the string "1" exactly. Any other value, including null, shows the
         // unverified label in red.
         if (item.authState == "1") {
-            binding.inviteState.setText(R.string.authenticated)
-            binding.inviteState.setTextColor(
+            binding.inviteTimeText.setText(R.string.authenticated)
+            binding.inviteTimeText.setTextColor(
                 context.getColor(R.color.text_blue)
             )
         } else {
-            binding.inviteState.setText(R.string.unverified)
-            binding.inviteState.setTextColor(
+            binding.inviteTimeText.setText(R.string.unverified)
+            binding.inviteTimeText.setTextColor(
                 context.getColor(R.color.text_red)
             )
         }
@@ -98,8 +98,8 @@ class InviteRecordDelegate(val context: Context) :
         parent: ViewGroup
     ): BindingViewHolder<ItemInviteRecordBinding> {
         val holder = super.onCreateViewHolder(context, parent)
-        holder.binding.imgAvatar.setOnClickListener(RecordUserClickListener(this, holder))
-        holder.binding.inviteReward.setOnClickListener(RecordItemClickListener(this, holder))
+        holder.binding.avatarImage.setOnClickListener(RecordUserClickListener(this, holder))
+        holder.binding.nameText.setOnClickListener(RecordItemClickListener(this, holder))
         return holder
     }
 }
