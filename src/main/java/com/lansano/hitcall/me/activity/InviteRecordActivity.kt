@@ -37,8 +37,8 @@ class InviteRecordActivity: BaseActivity<ActivityInviteRecordBinding>() {
         viewModel = PlaybackStateCompatApi21.d0(this, InviteRecordVM::class.java)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.register(RecordModel::class.java, InviteRecordDelegate(this).apply {
-            this.setOnItemClickListener(object: BindingViewDelegate.OnItemClickListener {
-                override fun onClick(item: Any?, postion: Int, view: View) {
+            this.onItemClickListener = object: BindingViewDelegate.OnItemClickListener<RecordModel> {
+                override fun onClick(item: RecordModel, postion: Int, view: View) {
                     val data = item as RecordModel?
                     when(view.id){
                         R.id.invite_reward -> {
@@ -48,7 +48,7 @@ class InviteRecordActivity: BaseActivity<ActivityInviteRecordBinding>() {
                         }
                     }
                 }
-            })
+            }
         })
         // Both observers are bound to this activity's lifecycle, so list and accept results stop
         // arriving once it is destroyed.

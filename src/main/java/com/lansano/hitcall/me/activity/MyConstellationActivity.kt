@@ -44,8 +44,8 @@ class MyConstellationActivity : BaseActivity<ActivityMyConstellationBinding>() {
         // observer, so a result that arrives first is still delivered.
         viewModel.getUserConstellationList()
         viewModel.userHobbyEntry.observe(this, ConstellationListObserver(this))
-        delegate.setOnItemClickListener(object : BindingViewDelegate.OnItemClickListener {
-            override fun onClick(t: Any?, position: Int, view: View) {
+        delegate.onItemClickListener = object : BindingViewDelegate.OnItemClickListener<ConstellationInfo> {
+            override fun onClick(t: ConstellationInfo, position: Int, view: View) {
                 // A click whose item is not a ConstellationInfo does nothing.
                 val ref = t as? ConstellationInfo
                 ref?.apply {
@@ -60,7 +60,7 @@ class MyConstellationActivity : BaseActivity<ActivityMyConstellationBinding>() {
                     adapter.notifyDataSetChanged()
                 }
             }
-        })
+        }
         binding.textView.setOnClickListener(ConstellationSaveClickListener(this))
         LiveEventBus.get<Boolean>("EVENT_USER_INFO_CHANGE").observe(this, MyConstellationFinishObserver(this))
     }
