@@ -9,7 +9,7 @@ import android.os.Environment
 import android.support.v4.media.session.PlaybackStateCompatApi21
 import app.logging.AppUtils
 import app.logging.MediaScanClient
-import com.afollestad.assent.AssentResult
+import lib.permission.result.PermissionResult
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -20,8 +20,8 @@ import java.io.IOException
  */
 class SaveInviteCodeAction(
     private val activity: ClassInviteCodeActivity
-) : (AssentResult) -> Unit {
-    override fun invoke(result: AssentResult) {
+) : (PermissionResult) -> Unit {
+    override fun invoke(result: PermissionResult) {
         var bResult = false
         val score = activity.binding.clMain.let { view ->
             view.width to view.height
