@@ -11,7 +11,7 @@ import com.lqr.emoji.IImageLoader
  */
 object EmojiImageLoader : IImageLoader {
     override fun displayImage(context: Context?, path: String?, imageView: ImageView?) {
-        val appContext = HitCallApplication.appContext
+        val appContext = HitCallApplication.context
         // Throws NullPointerException when imageView is null; path is passed on unchanged.
         PlaybackStateCompatApi21.y0(imageView!!, path, 0, 4)
     }

@@ -40,7 +40,7 @@ class LoginSuccessObserver(private val activity: LoginActivity) :
         activity.loginVM.run { launch(initImBlock()) }
 
         val vm = activity.universityVM.value
-        vm.run { launch(vm.studentInfoBlock(HitConstant.stamp, "", "", "", "", HitConstant.text)) }
+        vm.run { launch(vm.studentInfoBlock(HitConstant.timestamp, "", "", "", "", HitConstant.text)) }
 
         val iv = Intent()
         // Reads back the auth state just stored; only 1 goes to the main screen.

@@ -17,7 +17,7 @@ import app.logging.AppContext
 import app.callback.DefaultSelectCallback
 import app.callback.DefaultDismissCallback
 import app.config.AuthHeaderInterceptor
-import app.callback.EmotionImageLoader
+import app.callback.EmojiImageLoader
 
 class HitCallApplication : Application() {
 
@@ -56,12 +56,12 @@ class HitCallApplication : Application() {
 
         InterceptorRegistry.interceptors.add(AuthHeaderInterceptor())
 
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(DefaultDismissCallback)
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(DefaultSelectCallback)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(DefaultDismissCallback.INSTANCE)
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(DefaultSelectCallback.INSTANCE)
         LQREmotionKit.init(
             this,
             context.getExternalFilesDir("emotion")?.absolutePath,
-            EmotionImageLoader
+            EmojiImageLoader
         )
 
         //友盟统计

@@ -46,30 +46,45 @@ import app.login.listeners.ServiceUnavailableObserver
 
 open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
-    private var token by StringPref("token")
-    private var userId by StringPref("userId")
+    val tokenPref = StringPref("token")
+    val userIdPref = StringPref("userId")
+    val avatarPref = StringPref("avatar")
+    val authStatePref = IntPref("auth_state")
+    val loginStatePref = IntPref("login_state")
+    val userTypePref = IntPref("user_type")
+    private var token by tokenPref
+    private var userId by userIdPref
 
-    private var avatar by StringPref("avatar")//头像地址
-    private var authState by IntPref("auth_state")//认证状态
-    private var loginState by IntPref("login_state")//登录状态
-    private var userType by IntPref("user_type")//用户类型
+    private var avatar by avatarPref//头像地址
+    private var authState by authStatePref//认证状态
+    private var loginState by loginStatePref//登录状态
+    private var userType by userTypePref//用户类型
 
     private val vm: LoginVM by lazy {
         ViewModelProvider(this).get(LoginVM::class.java)
     }
 
-    private val universityVM: UniversityInfoVM by lazy {
+    val loginVM get() = vm
+
+    val universityVM: Lazy<UniversityInfoVM> = lazy {
         ViewModelProvider(this).get(UniversityInfoVM::class.java)
     }
 
     /**
      * 登录转圈
      */
-    private val loadingDialog: LoadingDialog by lazy {
+    val loadingDialog: LoadingDialog by lazy {
         LoadingDialog(this, "登录中...")
     }
 
     companion object {
+        /** The stored settings in the order the login result writes them (3 token .. 8 user type). */
+        val properties = listOf(
+            LoginActivity::phone, LoginActivity::areaCode, LoginActivity::verifyCode, LoginActivity::token,
+            LoginActivity::userId, LoginActivity::avatar, LoginActivity::authState, LoginActivity::loginState,
+            LoginActivity::userType
+        )
+
         /**
          * 启动登录页面，进行一键登录
          */
@@ -337,10 +352,12 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         downTime.cancel()
     }
 
-    private var phone = ""
-    private var areaCode = ""
-    private var verifyCode = ""
+    var phone = ""
+    var areaCode = ""
+    var verifyCode = ""
 
+
+    val downTimer get() = downTime
 
     private val downTime by lazy {
         // A 60 s countdown with a 1 s tick interval.

@@ -18,7 +18,7 @@ class LoginVM : LoginViewModel() {
     /**
      * Send-code failures arrive here as the raw Throwable, separate from errorMessage.
      */
-    val sendFailModel by lazy { MutableLiveData<Throwable>() }
+    val sendFailLiveData by lazy { MutableLiveData<Throwable>() }
 
 
     fun sendCode(mobile: String) {
@@ -29,7 +29,7 @@ class LoginVM : LoginViewModel() {
                 sendCodeResult.postValue(it)
             }
         }, {
-            sendFailModel.postValue(it)
+            sendFailLiveData.postValue(it)
         }, {
         })
     }
@@ -51,7 +51,12 @@ class LoginVM : LoginViewModel() {
     }
 
     fun login(phone: String, pwd: String, geeToken: String) {
-        launch({
+        launch(loginBlock(phone, pwd, geeToken), loginErrorBlock(), loginFinallyBlock())
+    }
+
+    fun initImBlock(): suspend () -> Unit = { IMHelper.initState() }
+
+    fun loginBlock(phone: String, pwd: String, geeToken: String): suspend () -> Unit = {
             val bean = repo.login(LoginRequest(phone, pwd, geeToken))
             // A non-OK reply posts the server message only when one exists; thrown failures post a
             // fixed retry text instead.
@@ -64,9 +69,12 @@ class LoginVM : LoginViewModel() {
                     errorMessage.postValue(it)
                 }
             }
-        }, {
+    }
+
+    fun loginErrorBlock(): suspend (Throwable) -> Unit = {
             errorMessage.postValue("服务不可用，请稍后重试")
-        }, {
-        })
+    }
+
+    fun loginFinallyBlock(): suspend () -> Unit = {
     }
 }

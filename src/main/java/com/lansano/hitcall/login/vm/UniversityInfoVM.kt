@@ -46,7 +46,17 @@ open class UniversityInfoVM : LoginViewModel() {
         studentNo: String,
         inviteCode:String
     ) {
-        launch({
+        launch(studentInfoBlock(userId, realName, majorId, universityId, studentNo, inviteCode))
+    }
+
+    fun studentInfoBlock(
+        userId:Long?,
+        realName: String,
+        majorId: String,
+        universityId: String,
+        studentNo: String,
+        inviteCode:String
+    ): suspend () -> Unit = {
             val studentInfoRequest =
                 StudentInfoRequest(userId,realName,studentNo,universityId,majorId,"",inviteCode)
             val request = repo.studentInfo(studentInfoRequest)
@@ -68,7 +78,6 @@ open class UniversityInfoVM : LoginViewModel() {
                     }
                 }
             }
-        })
     }
 
 
@@ -89,7 +98,7 @@ open class UniversityInfoVM : LoginViewModel() {
                     when (resultCode) {
                         "0" -> {
                             // Stored only when the code is "0".
-                            MMKV.f().g("auth_state", 1)
+                            MMKV.defaultMMKV().encode("auth_state", 1)
                             LiveEventBus.get("EVENT_USER_INFO_CHANGE").post("")
                             submitResult.postValue(resultCode)
                         }
