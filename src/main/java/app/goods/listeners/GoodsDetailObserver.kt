@@ -6,7 +6,7 @@ import com.lansano.hitcall.R
 import com.lansano.hitcall.goods.activity.GoodsDetailActivity
 import com.lansano.hitcall.goods.bean.GoodsModel
 
-class GoodsDetailObserver(private val activity: GoodsDetailActivity): Observer<Any> {
+class GoodsDetailObserver(private val activity: GoodsDetailActivity): Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A null value still clears goodsModel but leaves the views as they were.
         activity.goodsModel = t as GoodsModel?
@@ -23,7 +23,7 @@ class GoodsDetailObserver(private val activity: GoodsDetailActivity): Observer<A
                 activity.binding.infoText.setBackgroundColor(activity.resources.getColor(R.color.text_info_bg_gray))
                 activity.binding.infoText.isClickable = false
             }
-            t.images?.let { activity.binding.picView.setImages(it) }
+            t.images?.let { activity.binding.picView.updateUrls(it) }
 
             // Runs after the zero check, so for own goods or goodsType 0 the black_text background
             // wins.

@@ -14,10 +14,10 @@ import com.lansano.hitcall.me.viewdelegate.OnClicStateListener1
 /**
  * Order row that reuses ItemOrderBinding. Name and image come from item.user instead of goodsUser.
  */
-class BuyerOrderDelegate : BindingViewDelegate<ItemOrderBinding,CreadBeanModel>() {
+class BuyerOrderDelegate : BindingViewDelegate<CreadBeanModel, ItemOrderBinding>() {
 
     var listener: OnClicStateListener1? = null
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemOrderBinding {
         return ItemOrderBinding.inflate(inflater,parent,false)
     }
 
@@ -69,7 +69,7 @@ class BuyerOrderDelegate : BindingViewDelegate<ItemOrderBinding,CreadBeanModel>(
         // Only state 1 gets a click action on the label. Every other state clears it, so recycled
         // rows keep no stale action.
         if (item.state == 1) {
-            holder.binding.orderTitleText.setOnClickListener(NewBuyerClickListener(this, item))
+            holder.binding.orderTitleText.setOnClickListener(CreadSecondStateClickListener(this, item))
         } else {
             holder.binding.orderTitleText.setOnClickListener(null)
         }
