@@ -2,7 +2,7 @@ package app.config
 
 import android.os.Build
 import android.provider.Settings
-import base.util.Helper
+import app.logging.AppContext
 import com.tencent.mmkv.MMKV
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -35,7 +35,7 @@ class AuthHeaderInterceptor : Interceptor {
         // addHeader appends, so these base headers are added even when the request already carries
         // them.
         requestBuilder.addHeader("osver", Build.VERSION.RELEASE)//系统版本号
-        requestBuilder.addHeader("deviceid", Settings.System.getString(Helper.getContext().contentResolver, Settings.Secure.ANDROID_ID))//设备唯一标识
+        requestBuilder.addHeader("deviceid", Settings.System.getString(AppContext.context.contentResolver, Settings.Secure.ANDROID_ID))//设备唯一标识
         requestBuilder.addHeader("appver", "1.0.0")//App版本号
         requestBuilder.addHeader("api-version", "1.0.0")//Api版本号
 

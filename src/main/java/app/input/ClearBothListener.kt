@@ -11,7 +11,7 @@ class ClearBothListener(private val editText: HitEditText) : View.OnClickListene
      * Clears both fields on any click; the clicked view is not used.
      */
     override fun onClick(v: View?) {
-        editText.binding.inputText.setText("")
-        editText.binding.secondInputText.setText("")
+        editText.binding.etContent.setText("")
+        editText.binding.tvContent.setText("")
     }
 }

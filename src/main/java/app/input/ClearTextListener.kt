@@ -8,6 +8,6 @@ import com.lansano.base.widget.HitEditText
  */
 class ClearTextListener(private val editText: HitEditText) : View.OnClickListener {
     override fun onClick(v: View?) {
-        editText.binding.inputText.setText("")
+        editText.binding.etContent.setText("")
     }
 }

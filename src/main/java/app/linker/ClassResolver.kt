@@ -1,6 +1,6 @@
 package app.linker
 
-fun interface ClassResolver<in T : Any> {
+fun interface ClassResolver<T : Any> {
 
     /**
      * Returns the exact delegate class to use for the item at this position.

@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
+object AppUtils {
 /**
  * Input to the parsing helpers must match "yyyy-MM-dd HH:mm:ss" exactly, or the string comes back
  * unchanged.
@@ -26,8 +27,8 @@ val monthDayFormat = SimpleDateFormat("MM月dd")
 /**
  * Adds 0.5 so a later Int conversion rounds; e.g. 10dp at density 2.75 gives 28.0.
  */
-fun Context.dp2px(dipValue: Float): Float {
-    val scale = this.resources.displayMetrics.density
+fun dp2px(context: Context, dipValue: Float): Float {
+    val scale = context.resources.displayMetrics.density
     return (dipValue * scale + 0.5f)
 }
 
@@ -104,10 +105,10 @@ fun String.formatChatTime(): String {
  * Relative label: before today, yesterday or N days ago; today, seconds, minutes or hours before
  * now. Unparsable input is returned unchanged.
  */
-fun String.formatTimeAgo(): String {
-    var timeAgoFormat = this
+fun formatTimeAgo(time: String): String {
+    var timeAgoFormat = time
     try {
-        val date: Date? = dateTimeFormat.parse(this)
+        val date: Date? = dateTimeFormat.parse(time)
         if (date != null) {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = date.time
@@ -194,33 +195,36 @@ fun hideSoftInput(view: View) {
 /**
  * Runs block for both null and false.
  */
-inline fun Boolean?.runIfNotTrue(block: () -> Unit) {
-    if (this == null || !this) block.invoke()
+inline fun runIfNotTrue(value: Boolean?, block: () -> Unit) {
+    if (value == null || !value) block.invoke()
 }
 
-fun Activity.startActivityWithExtras(clazz: Class<out Activity>, bundle: Bundle?) {
-    val intent = Intent(this, clazz)
-    intent.putExtras(bundle)
-    startActivity(intent)
+fun startActivityWithExtras(activity: Activity, clazz: Class<out Activity>, bundle: Bundle?) {
+    val intent = Intent(activity, clazz)
+    intent.putExtras(bundle ?: Bundle())
+    activity.startActivity(intent)
 }
 
 /**
  * Does nothing when the fragment is null or not attached to an activity.
  */
-fun Fragment?.startActivityFromFragment(clazz: Class<out Activity>, bundle: Bundle?) {
-    this?.run {
+fun startActivityFromFragment(fragment: Fragment?, clazz: Class<out Activity>, bundle: Bundle?) {
+    fragment?.run {
         activity?.let {
             val intent = Intent(it, clazz)
-            intent.putExtras(bundle)
+            intent.putExtras(bundle ?: Bundle())
             startActivity(intent)
         }
     }
 }
 
-fun Context.showLongToast(msg:String){
-    Toast.makeText(this,msg,Toast.LENGTH_LONG).show()
+fun showLongToast(context: Context, msg:String){
+    Toast.makeText(context,msg,Toast.LENGTH_LONG).show()
 }
 
-fun Context.showShortToast(msg:String){
-    Toast.makeText(this,msg,Toast.LENGTH_SHORT).show()
+fun showShortToast(context: Context, msg:String){
+    Toast.makeText(context,msg,Toast.LENGTH_SHORT).show()
+}
+
+fun showErrorToast(context: Context, msg: String) = showLongToast(context, msg)
 }

@@ -2,6 +2,7 @@ package app.logging
 
 import java.io.File
 
+object FileUtils {
 fun deleteRecursive(fileOrDirectory: File): Boolean {
     if (fileOrDirectory.isDirectory) {
         val children = fileOrDirectory.list()
@@ -31,4 +32,5 @@ fun getFolderSize(file: File): Long {
         }
     }
     return size
+}
 }

@@ -6,16 +6,17 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
 
+object UriUtils {
 /**
  * Returns the DATA column of the first row; null when the query gives no cursor or no rows.
  */
-fun getPathFromUri(context: Context, uri: Uri, selection: String?, selectionArgs: Array<String>?): String? {
+fun getDataColumn(context: Context, uri: Uri, selection: String?, selectionArgs: Array<String>?): String? {
     Log.w("FileUtisl","hh:$uri")
     var cursor:Cursor? = null
     val projection = arrayOf(MediaStore.Images.Media.DATA)
     val contentResolver = context.contentResolver
     try {
-        cursor = contentResolver.query(uri,projection,null,null,null)
+        cursor = contentResolver.query(uri,projection,selection,selectionArgs,null)
         Log.w("FileUtisl","hh1:$cursor")
         if (cursor?.moveToFirst() == true){
             return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
@@ -25,4 +26,5 @@ fun getPathFromUri(context: Context, uri: Uri, selection: String?, selectionArgs
         cursor?.close()
     }
     return null
+}
 }

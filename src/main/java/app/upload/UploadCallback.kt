@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 import p.a.a.e_2
 import java.io.File
 
-class UploadCallback(val activity: BasePublishActivity,val uriValue: IndexedValue<Uri>) :
+class UploadCallback(val activity: BasePublishActivity<*, *>,val uriValue: IndexedValue<Uri>) :
     e_2 {
     override fun onStart() {
     }

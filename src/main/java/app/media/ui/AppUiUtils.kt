@@ -3,23 +3,20 @@ package app.media.ui
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import android.support.v4.media.session.PlaybackStateCompatApi21
 import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.afollestad.assent.`AssentInActivityKt$askForPermissions$1`
+import com.afollestad.assent.GrantResult
 import com.afollestad.assent.Permission
-import com.afollestad.assent.internal.Assent
-import com.afollestad.assent.internal.PermissionFragment
+import com.afollestad.assent.askForPermissions
 import com.lansano.hitcall.dialog.AuthDialogWindow
-import com.lansano.hitcall.ext.`ContextExtKt$runWithPermission$4`
 import com.lansano.hitcall.login.activity.ClassIdentityActivity
 import permission.result.AssentResult
-import permission.pending.PendingRequest
 import java.util.Date
 
+object AppUiUtils {
 fun hideKeyboard(view: View) {
     val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(view.windowToken, 0)
@@ -46,62 +43,23 @@ fun isRapidClick(): Boolean {
 /*
     权限请求
  */
-fun Activity.askPermissions(
-    vararg permissions: Permission,
+fun askPermissions(
+    activity: Activity,
+    permissions: Array<out Permission>,
     requestCode: Int = 40,
     granted: (AssentResult) -> Unit,
     denied: (AssentResult) -> Unit
-) {
+) = with(activity) {
     // When everything is already granted, no request is made and granted runs at once with every
     // result 0.
-    if (permissions.all { ContextCompat.checkSelfPermission(this, it.f) == PackageManager.PERMISSION_GRANTED }) {
+    if (permissions.all { ContextCompat.checkSelfPermission(this, it.value) == PackageManager.PERMISSION_GRANTED }) {
         val list = permissions.toList()
         granted(AssentResult(list, IntArray(permissions.size) { 0 }))
     } else {
-        val list = permissions.copyOf()
-        val callback = `ContextExtKt$runWithPermission$4`(permissions, granted, denied)
-
-        // The pending request and the queue are only read or changed under this lock, so two calls
-        // cannot both start a request.
-        synchronized(Assent.a_4) {
-            PlaybackStateCompatApi21.B0(this, "askForPermissions(${list.joinToString()})")
-
-            val pending = Assent.c().f
-            // A matching pending request just gains this callback, so no second request is
-            // started.
-            if (pending != null && PlaybackStateCompatApi21.G(pending.permissions, list.toList())) {
-                PlaybackStateCompatApi21.B0(this, "Callback appended to existing matching request")
-
-                pending.callbacks.add(callback)
-            } else {
-                val newRequest = PendingRequest(
-                    permissions = list.toList(),
-                    requestCode = requestCode,
-                    callbacks = mutableListOf(callback)
-                )
-
-                // Only one request runs at a time; later ones wait in the queue until it
-                // completes.
-                if (pending == null) {
-                    Assent.c().f = newRequest
-                    PlaybackStateCompatApi21.B0(this, "New request, performing now")
-
-                    (`AssentInActivityKt$askForPermissions$1`.a.invoke(this) as PermissionFragment).h(newRequest)
-                } else {
-                    // Example: pending code 40 and requestCode 40 gives the queued request 41.
-                    if (pending.requestCode == requestCode) {
-                        // Avoid reusing the pending request's code
-                        newRequest.requestCode++
-                    }
-
-                    PlaybackStateCompatApi21.B0(this, "New request queued for when the current is complete")
-
-                    val queue = Assent.c().e
-                    synchronized(queue.lock) {
-                        queue.items.add(newRequest)
-                    }
-                }
-            }
+        askForPermissions(*permissions, requestCode = requestCode) { result ->
+            val list = permissions.toList()
+            val grants = IntArray(list.size) { if (result[list[it]] == GrantResult.GRANTED) 0 else -1 }
+            if (result.isAllGranted(*permissions)) granted(AssentResult(list, grants)) else denied(AssentResult(list, grants))
         }
     }
 }
@@ -129,4 +87,5 @@ fun showAuthDialog(context: FragmentActivity) {
     val wlBackground = window.attributes
     wlBackground.alpha = 0.6f
     window.attributes = wlBackground
+}
 }

@@ -17,6 +17,7 @@ import com.ypx.imagepicker.bean.ImageItem
 import com.ypx.imagepicker.bean.MimeType
 import picker.builder.ImagePickerBuilder
 
+object ImageLoader {
 /**
  * Zero stands for "not set": a roundRadius of 0 applies no rounding.
  */
@@ -29,16 +30,17 @@ private val factory: DrawableCrossFadeFactory = DrawableCrossFadeFactory.Builder
  * @param isCrossFade 过渡动画
  * @param isForceOriginalSize 加载原始大小图片
  */
-fun ImageView.loadImage(
+fun loadImage(
+    imageView: ImageView,
     url: String?,
-    @DrawableRes placeholderId: Int,
+    @DrawableRes placeholderId: Int = defaultFlag,
     @DrawableRes errorId: Int = defaultFlag,
     isCircle: Boolean = false,
     isCenterCrop: Boolean = false,
     roundRadius: Int = defaultFlag,
     isCrossFade: Boolean = false,
     isForceOriginalSize: Boolean = false
-) {
+) = with(imageView) {
     val options = RequestOptions()
         .placeholder(placeholderId)
         .error(errorId)
@@ -82,7 +84,8 @@ fun ImageView.loadImage(
  * @param isCrossFade 过渡动画
  * @param isForceOriginalSize 加载原始大小图片
  */
-fun ImageView.loadImageWithDrawable(
+fun loadImageWithDrawable(
+    imageView: ImageView,
     url: String?,
     placeholder: Drawable? = null,
     @DrawableRes errorId: Int = defaultFlag,
@@ -91,9 +94,9 @@ fun ImageView.loadImageWithDrawable(
     roundRadius: Int = defaultFlag,
     isCrossFade: Boolean = false,
     isForceOriginalSize: Boolean = false
-) {
+) = with(imageView) {
     val options = RequestOptions()
-        .placeholder(null)
+        .placeholder(placeholder)
         .error(errorId)
     // Same scaleType and transform rules as loadImage.
     if (isCenterCrop && scaleType != ImageView.ScaleType.CENTER_CROP) {
@@ -128,7 +131,7 @@ fun ImageView.loadImageWithDrawable(
 /*
     选择图片
  */
-fun AppCompatActivity.pickImages(maxCount: Int, block: (ArrayList<ImageItem>) -> Unit) {
+fun pickImages(activity: AppCompatActivity, maxCount: Int, block: (ArrayList<ImageItem>) -> Unit) = with(activity) {
     // block runs only for a non-empty selection, through NonEmptyPickCallback.
     ImagePickerBuilder(WXImgPickerPresenter()).apply {
         //基础配置信息
@@ -156,3 +159,9 @@ fun AppCompatActivity.pickImages(maxCount: Int, block: (ArrayList<ImageItem>) ->
         config.b = 1000L * 60
     }.pick(this, NonEmptyPickCallback(block))
 }
+}
+
+fun ImageView.loadImage(url: String?, @DrawableRes placeholderId: Int = defaultFlag, isCircle: Boolean = false) =
+    ImageLoader.loadImage(this, url, placeholderId, isCircle = isCircle)
+
+fun ImageView.loadImageWithDrawable(url: String?) = ImageLoader.loadImageWithDrawable(this, url)

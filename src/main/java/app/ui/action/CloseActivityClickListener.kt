@@ -6,7 +6,7 @@ import com.lansano.base.activity.BaseActivity
 /**
  * 关闭Activity
  */
-class CloseActivityClickListener(private val activity: BaseActivity) : View.OnClickListener {
+class CloseActivityClickListener(private val activity: BaseActivity<*>) : View.OnClickListener {
     /**
      * Finishes the activity on any click; the clicked view is ignored.
      */

@@ -32,7 +32,7 @@ open class BindingDialog<T : BindingDialog<T, VB>, out VB : ViewBinding>(
         return backgroundDrawable
     }
 
-    var binding: VB = inflateBindingWithGeneric(LayoutInflater.from(context))
+    var binding: @UnsafeVariance VB = inflateBindingWithGeneric(LayoutInflater.from(context))
         private set
 
     /**

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 /**
  *@description ViewBinding数据绑定，通过反射调用绑定类的inflate方法生成实例
  */
-internal class BindingInflateWithParent(private val layoutInflater: LayoutInflater, private val parentGroup: ViewGroup, private val attachToParent: Boolean) :
+internal class BindingInflateWithParent(private val layoutInflater: LayoutInflater, private val parentGroup: ViewGroup?, private val attachToParent: Boolean) :
     (Class<*>) -> ViewBinding{
 
     /**

@@ -11,8 +11,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.common.core.input.ClearClickListener
-import app.common.core.input.ToggleClickListener
+import app.input.ClearTextListener
+import app.input.ClearBothListener
 import com.lansano.base.R
 import com.lansano.base.databinding.HitEditTextBinding
 
@@ -67,14 +67,14 @@ class HitEditText @JvmOverloads constructor(
                 }
             }
             binding.etContent.addTextChangedListener(textWatcher)
-            binding.ivClear.setOnClickListener(ClearClickListener(this))
+            binding.ivClear.setOnClickListener(ClearTextListener(this))
         }else{
             //不可编辑
             binding.tvContent.visibility = View.VISIBLE
             binding.etContent.visibility = View.GONE
             binding.tvContent.hint = hint
         }
-        binding.ivClear.setOnClickListener(ToggleClickListener(this))
+        binding.ivClear.setOnClickListener(ClearBothListener(this))
     }
     /**
      * Reads from whichever view editMode selects.

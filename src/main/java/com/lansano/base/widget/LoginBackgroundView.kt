@@ -23,7 +23,7 @@ open class LoginBackgroundView @JvmOverloads constructor(
      * Fills gray the triangle bounded by the whole top edge and a point slantHeight down the left
      * edge, and fills white everything below that diagonal.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.let {
             paint.color = Color.parseColor("#22000000")

@@ -218,7 +218,7 @@ class WheelRecyclerView @JvmOverloads constructor(
 
         inner class WheelHolder(itemView: View) : ViewHolder(itemView) {
 
-            val textView: TextView = itemView.findViewById(R.id.tv_name)
+            val textView: TextView = itemView.findViewById<TextView>(R.id.tv_name)!!
 
         }
     }

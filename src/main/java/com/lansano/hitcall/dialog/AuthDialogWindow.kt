@@ -18,7 +18,7 @@ class AuthDialogWindow(context: Context) : PopupWindow(context) {
     private var screenHeight: Int = 0
     init {
         screenHeight = this.context.resources.displayMetrics.heightPixels
-        val authCertText = contentView.findViewById<TextView>(R.id.auth_cert_text)
+        val authCertText = contentView.findViewById<TextView>(R.id.auth_cert_text)!!
         setContentView(contentView)
         // The background is transparent, so only the layout's own background shows.
         setBackgroundDrawable(ColorDrawable(0))

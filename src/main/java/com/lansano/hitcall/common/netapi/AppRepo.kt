@@ -66,7 +66,7 @@ object AppRepo : IRepo {
     fun <T> checkResponse(bean: BaseBean<T>): BaseBean<T> {
         // A successful bean comes back as the same instance, so the caller reads data straight off
         // it.
-        if (bean.isOK) return bean
+        if (bean.isOK()) return bean
         bean.code
         // Only the server message goes into the exception, not the code field, so a catch block
         // can tell failures apart only by message text.
@@ -314,8 +314,8 @@ object AppRepo : IRepo {
 
     override suspend fun getBoardPostReturnList(postId: String, type: String): BaseBean<ArrayList<BoardPostReturnEntry>> {
         val mPostDetailReturnListReqEntry = PostDetailReturnListReqEntry(
-            boardPostId = postId,
-            lastId = type
+            postId = postId,
+            preLastId = type
         )
         return RetrofitManager.hitCallAppApi.getBoardPostReturnList(mPostDetailReturnListReqEntry)
     }

@@ -16,7 +16,7 @@ object RetrofitManager {
      * Each call builds a new Retrofit, but all of them share OkHttpClientUtils' client. Dates
      * parse only with a numeric zone, such as +0800.
      */
-    fun createRetrofit(baseUrl: String = DefaultConfig.config.HIT_CALL_BASE_URL): Retrofit {
+    fun createRetrofit(baseUrl: String = DefaultConfig.HIT_CALL_BASE_URL): Retrofit {
         return Retrofit.Builder().baseUrl(baseUrl).client(OkHttpClientUtils.getInstance().okHttpClient).addConverterFactory(
             GsonConverterFactory.create(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create())
         ).build()

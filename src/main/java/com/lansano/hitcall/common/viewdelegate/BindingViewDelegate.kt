@@ -20,7 +20,7 @@ abstract class BindingViewDelegate<T, VB : ViewBinding> : c<T, BindingViewDelega
         // items.
         holder.itemView.setOnClickListener {
             onItemClickListener?.onClick(
-                adapterItems[holder.adapterPosition],
+                adapterItems[holder.adapterPosition] as T,
                 holder.adapterPosition,
                 it
             )

@@ -5,8 +5,8 @@ import android.support.v4.media.session.PlaybackStateCompatApi21
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.base.util.ext.dp2px
-import app.base.util.ext.runIfNotTrue
+import app.logging.AppUtils.dp2px
+import app.logging.AppUtils.runIfNotTrue
 
 /**
  * @description: 展示图片的布局，根据图片数量决定显示布局
@@ -17,7 +17,7 @@ abstract class BasePicShowView(context: Context, attr: AttributeSet?, defStyleAt
     var urls: List<String>? = null
     var imageViewList = mutableListOf<ImageView>()
     var layoutList = mutableListOf<LayoutWidthHeight>()
-    var margin = context.dp2px(2f).toInt()
+    var margin = dp2px(context, 2f).toInt()
 
     abstract fun calculateLayout()
 

@@ -23,7 +23,7 @@ class CornersConstraintLayout(context: Context, attr: AttributeSet?, defStyleAtt
     var rectf: RectF? = null
 
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         rectf?.let {
             canvas?.save()
             path.apply {

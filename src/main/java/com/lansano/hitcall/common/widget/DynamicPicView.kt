@@ -3,8 +3,8 @@ package com.lansano.hitcall.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import app.base.util.ext.dp2px
-import app.base.util.ext.runIfNotTrue
+import app.logging.AppUtils.dp2px
+import app.logging.AppUtils.runIfNotTrue
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -33,7 +33,7 @@ class DynamicPicView(context: Context,attr: AttributeSet?,defStyleAttr : Int) : 
             urls!!.forEach { url ->
                 val imageView = imageViewList[i]
                 val context = imageView.context
-                val cornerRadius = (context.dp2px(4f)).toInt()
+                val cornerRadius = (dp2px(context, 4f)).toInt()
                 Glide.with(imageView)
                     .load(url)
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(cornerRadius)).centerCrop())

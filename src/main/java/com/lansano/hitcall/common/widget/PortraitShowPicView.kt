@@ -3,7 +3,7 @@ package com.lansano.hitcall.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import app.base.util.ext.runIfNotTrue
+import app.logging.AppUtils.runIfNotTrue
 
 class PortraitShowPicView(context: Context, attr: AttributeSet?, defStyleAttr: Int) : BasePicShowView(context, attr, defStyleAttr) {
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.base.common.util.DensityUtils
+import app.logging.AppUtils as DensityUtils
 import app.pic.listener.AddPicClickListener
 import app.pic.listener.DeletePicClickListener
 import app.pic.listener.LayoutRequester
