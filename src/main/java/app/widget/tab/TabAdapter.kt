@@ -18,6 +18,12 @@ abstract class TabAdapter(val data: List<Any>) {
 
     abstract fun getTabView(parent: CommonTabView?, t: Any, index: Int): View
 
+    val tabs get() = data
+
+    fun getView(parent: CommonTabView?, t: Any, index: Int) = getTabView(parent, t, index)
+
+    fun setSelectedTab(position: Int) = onItemSelected(position)
+
     abstract fun onItemSelected(position: Int)
 
     interface OnDataChangedListener {

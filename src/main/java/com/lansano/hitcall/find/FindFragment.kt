@@ -14,8 +14,8 @@ class FindFragment : BaseFragment<FragmentFindBinding>() {
         // binding!! throws if initView runs before the binding exists. Each listener is given this
         // fragment.
         binding!!.apply {
-            firstLayout.setOnClickListener(FindBackYardClickListener(this@FindFragment))
-            secondLayout.setOnClickListener(FindPersonsClickListener(this@FindFragment))
+            clEm.setOnClickListener(FindBackYardClickListener(this@FindFragment))
+            clSc.setOnClickListener(FindPersonsClickListener(this@FindFragment))
         }
     }
 

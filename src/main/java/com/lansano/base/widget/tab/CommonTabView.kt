@@ -7,9 +7,9 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import androidx.core.view.get
 import androidx.viewpager2.widget.ViewPager2
-import app.core.base.widget.tab.DefaultTabAdapter
-import app.core.base.widget.tab.TabAdapter
-import app.core.base.widget.tab.TabClickListener
+import app.widget.tab.DefaultTabAdapter
+import app.widget.tab.TabAdapter
+import app.widget.tab.TabClickListener
 import app.logging.AppUtils
 import com.lansano.base.R
 
@@ -21,15 +21,15 @@ class CommonTabView : HorizontalScrollView, TabAdapter.OnDataChangedListener {
      * Must be set through setTabs or setViewPager before setCurrentTab, which otherwise throws on
      * this lateinit property.
      */
-    private lateinit var mViewPager: ViewPager2
+    lateinit var mViewPager: ViewPager2
     /**
      * Must be set through setAdapter or setTabs before updateTabs or setCurrentTab runs.
      */
-    private lateinit var tabAdapter: TabAdapter
-    private var currentTab: Int = DEFAULT_TAB     //当前Tab
+    lateinit var tabAdapter: TabAdapter
+    var currentTab: Int = DEFAULT_TAB     //当前Tab
 
-    private var spaceAverage: Boolean = false      //tab是否平均空间
-    private var tabSelectListener: OnTabSelectListener? = null
+    var spaceAverage: Boolean = false      //tab是否平均空间
+    var tabSelectListener: OnTabSelectListener? = null
     private lateinit var container: LinearLayout
     private var screenWidth: Int = 0
     private var middleDistance: Int = 0    //tab标签之间的距离
@@ -137,7 +137,7 @@ class CommonTabView : HorizontalScrollView, TabAdapter.OnDataChangedListener {
             // callbacks fire per page change.
             viewPager.registerOnPageChangeCallback(PageChangeCallback())
             // The first highlighted tab is whatever currentTab holds at this moment, 0 by default.
-            defaultAdapter = DefaultTabAdapter(context, tabs, currentTab)
+            defaultAdapter = DefaultTabAdapter(context, tabs.filterNotNull(), currentTab)
             setAdapter(defaultAdapter!!)
         }
     }

@@ -1,7 +1,7 @@
 package com.lansano.hitcall.main.bean
 
 import com.lansano.hitcall.R
-import lib.common.base.widget.tab.TabItem
+import app.widget.tab.TabItem
 
 /**
  * Every tab shares the same text colors; only the label and the two icon resources differ per
