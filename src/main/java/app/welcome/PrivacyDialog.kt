@@ -53,12 +53,12 @@ class PrivacyDialog(
             PrivacyPolicySpan(context), startIndex2, endIndex2,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
-        binding.contentText.text = spannableString
+        binding.content.text = spannableString
         // LinkMovementMethod is needed for the ClickableSpans to receive taps.
-        binding.contentText.movementMethod = LinkMovementMethod()
-        // firstText confirms, while secondText kills the process.
-        binding.firstText.setOnClickListener(DialogConfirmListener(this))
-        binding.secondText.setOnClickListener(ExitClickListener(this))
+        binding.content.movementMethod = LinkMovementMethod()
+        // confirmText confirms, while cancelText kills the process.
+        binding.confirmText.setOnClickListener(DialogConfirmListener(this))
+        binding.cancelText.setOnClickListener(ExitClickListener(this))
     }
     //endregion
 }

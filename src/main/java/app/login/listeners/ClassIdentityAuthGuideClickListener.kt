@@ -11,7 +11,7 @@ class ClassIdentityAuthGuideClickListener(private val activity: ClassIdentityAct
      */
     override fun onClick(view: View) {
         val configVM = activity.configVM.value
-        configVM.fetchConfigInfo("auth_guide")
+        configVM.getConfigInfo("auth_guide")
     }
 
 }

@@ -10,7 +10,7 @@ class SelectInfoErrorObserver(private val activity: SelectInfoActivity): Observe
         t.printStackTrace()
         // Only later university pages touch the layout; page-1 and major errors are just printed.
         if (activity.selectType == Select.UNIVERSITY && activity.page > 1) {
-            activity.binding.smartRefreshLayout.h()
+            activity.binding.smartRefreshLayout.finishLoadMore()
         }
     }
 

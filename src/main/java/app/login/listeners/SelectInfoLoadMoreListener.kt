@@ -1,11 +1,11 @@
 package app.login.listeners
 
 import com.lansano.hitcall.login.activity.SelectInfoActivity
-import g.j.a.a.b.a.f_2
-import g.j.a.a.b.c.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class SelectInfoLoadMoreListener(private val activity: SelectInfoActivity): e_2 {
-    override fun a(refreshLayout: f_2) {
+class SelectInfoLoadMoreListener(private val activity: SelectInfoActivity): OnLoadMoreListener {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Increment first so the request fetches the next page for the last confirmed keyword.
         activity.page++
         activity.universityVM.getUniversity(

@@ -26,7 +26,7 @@ class SelectInfoObserver(private val activity: SelectInfoActivity) :
             activity.adapter.items = activity.items
             activity.adapter.notifyDataSetChanged()
             if (activity.page > 1) {
-                activity.binding.smartRefreshLayout.h()
+                activity.binding.smartRefreshLayout.finishLoadMore()
             }
         }
     }

@@ -10,7 +10,7 @@ class ToastRunnable(private val activity: ClassIdentityActivity, private val mes
     Runnable {
 
     override fun run() {
-        activity.loadingDialog.dismiss()
+        activity.getLoadingDialog().dismiss()
         AppUtils.showLongToast(activity, message)
     }
 

@@ -29,7 +29,7 @@ class VerifyCodeClickListener(private val activity: ClassIdentityActivity) :
             } else {
                 // The dialog stays up until a result handler dismisses it, as ToastRunnable and
                 // ClassIdentityResultObserver do.
-                activity.loadingDialog.show()
+                activity.getLoadingDialog().show()
                 // GlobalScope work is not cancelled when the activity is destroyed.
                 GlobalScope.launch(block = verifyCodeBlock(verifyCode, activity))
             }

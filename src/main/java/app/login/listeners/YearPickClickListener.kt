@@ -2,7 +2,7 @@ package app.login.listeners
 
 import android.view.View
 import com.lansano.hitcall.login.activity.UniversityInfoActivity
-import com.lansano.hitcall.login.activity.YearSelectedAction
+import com.lansano.hitcall.login.activity.UniversityInfoActivity.YearSelectCallback
 import app.login.geetest.TimeoutConfig
 import app.login.yearpicker.YearPickerDialog
 
@@ -21,7 +21,7 @@ class YearPickClickListener(private val startYear:Int,
             }
             YearPickerDialog(activity, list).also {
                 // Set before show(), so the first confirm tap is delivered.
-                it.onYearSelected = YearSelectedAction(activity)
+                it.onYearSelected = YearSelectCallback(activity)
             }.show()
         }
     }

@@ -32,7 +32,7 @@ class YearPickerDialog(context: Context, list: List<String>): BindingDialog<Year
         val mDrawable = ShapeDrawable(roundRect)
         mDrawable.paint.color = Color.WHITE
 
-        background = mDrawable
+        setBackground(mDrawable)
         //点击屏幕以外、遮罩不会消失
         dialog.setCanceledOnTouchOutside(false)
         // With back also disabled, only the cancel and confirm buttons close the dialog.
@@ -40,12 +40,12 @@ class YearPickerDialog(context: Context, list: List<String>): BindingDialog<Year
         setGravity(Gravity.BOTTOM, true)
 
         //点击取消按钮，隐藏弹窗
-        binding.firstText.setOnClickListener(YearDialogCancelClickListener(this))
+        binding.cancelText.setOnClickListener(YearDialogCancelClickListener(this))
 
         //点击确定按钮，记录选中信息，并隐藏弹窗
-        binding.secondText.setOnClickListener(YearDialogConfirmClickListener(this))
-        binding.yearWheel.setData(list)
-        binding.yearWheel.setOnSelectListener(object : WheelRecyclerView.OnSelectListener {
+        binding.confirmText.setOnClickListener(YearDialogConfirmClickListener(this))
+        binding.wheelView.setData(list)
+        binding.wheelView.setOnSelectListener(object : WheelRecyclerView.OnSelectListener {
             override fun onSelect(position: Int, text: String?) {
                 // A null text keeps the previous selection; selectedYear starts empty until the
                 // wheel reports one.

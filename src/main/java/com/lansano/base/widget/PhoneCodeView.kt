@@ -10,10 +10,10 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.common.input.PhoneCodeKeyListener
+import app.input.DeleteKeyListener
 import app.input.PhoneCodeLongClickListener
 import app.core.common.input.PhoneCodeSelectionCallback
-import app.core.common.input.PhoneCodeTextWatcher
+import app.input.PhoneCodeTextWatcher
 import com.lansano.base.R
 import java.lang.reflect.Field
 
@@ -28,15 +28,15 @@ class PhoneCodeView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val codeViews = ArrayList<TextView>()          // TextView容器
-    private val codes = ArrayList<String>()                // 存储验证码的list
-    private var pendingIndex = DEFAULT_INDEX
+    val codes = ArrayList<String>()                // 存储验证码的list
+    var pendingIndex = DEFAULT_INDEX
     private val editText: EditText                         // 用来获取焦点的不可见的edittext
     private var codeLayout: LinearLayout
 
     private var inputCompleteListener: OnInputCompleteListener? = null
 
     //属性
-    private var codeCount: Int = 4                         // 验证码数量
+    var codeCount: Int = 4                         // 验证码数量
     private var lineDefaultColor = -0x7a69ac               // 下划线默认颜色
     private var lineSelectColor = -0xc07113                // 下划线选中颜色
     private var lineErrorColor = -0x10000                  // 下划线错误颜色
@@ -73,8 +73,8 @@ class PhoneCodeView @JvmOverloads constructor(
             isFocusableInTouchMode = true
             requestFocus()
             addTextChangedListener(PhoneCodeTextWatcher(this, this@PhoneCodeView))
-            setOnKeyListener(PhoneCodeKeyListener(this@PhoneCodeView))
-            setOnLongClickListener(PhoneCodeLongClickListener)
+            setOnKeyListener(DeleteKeyListener(this@PhoneCodeView))
+            setOnLongClickListener(PhoneCodeLongClickListener.INSTANCE)
             isLongClickable = false
             // Returns false so the EditText still handles the touch and takes focus; the selection
             // handles are switched off again on every press first.

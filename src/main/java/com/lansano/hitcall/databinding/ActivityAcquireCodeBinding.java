@@ -17,12 +17,12 @@ public final class ActivityAcquireCodeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CommonToolbarBinding toolbar;
+  public final CommonToolbarBinding common;
 
   public ActivityAcquireCodeBinding(@NonNull LinearLayout rootView,
       @NonNull CommonToolbarBinding toolbar, @NonNull TextView tvAcquireHint) {
     this.rootView = rootView;
-    this.toolbar = toolbar;
+    this.common = toolbar;
   }
 
   @Override

@@ -23,22 +23,22 @@ public final class ActivityClassIdentityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView addTitle;
+  public final TextView labelText;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView imageView;
 
   @NonNull
-  public final CommonToolbarBinding toolbar;
+  public final CommonToolbarBinding common;
 
   @NonNull
-  public final HitTextView classTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final EditText etPassword;
+  public final EditText inputField;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView messageText;
 
   public ActivityClassIdentityBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView addTitle, @NonNull ImageView logoImage,
@@ -46,12 +46,12 @@ public final class ActivityClassIdentityBinding implements ViewBinding {
       @NonNull EditText etPassword, @NonNull TextView descriptionText,
       @NonNull ImageView actionIcon, @NonNull View lineView, @NonNull HitTextView sure) {
     this.rootView = rootView;
-    this.addTitle = addTitle;
-    this.logoImage = logoImage;
-    this.toolbar = toolbar;
-    this.classTitle = classTitle;
-    this.etPassword = etPassword;
-    this.descriptionText = descriptionText;
+    this.labelText = addTitle;
+    this.imageView = actionIcon;
+    this.common = toolbar;
+    this.titleText = descriptionText;
+    this.inputField = etPassword;
+    this.messageText = sure;
   }
 
   @Override

@@ -25,10 +25,10 @@ public final class ActivitySelectInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CommonToolbarBinding toolbar;
+  public final CommonToolbarBinding common;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView textView;
 
   @NonNull
   public final EditText editText;
@@ -47,8 +47,8 @@ public final class ActivitySelectInfoBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull HitTextView hitTextView,
       @NonNull SmartRefreshLayout smartRefreshLayout) {
     this.rootView = rootView;
-    this.toolbar = toolbar;
-    this.infoText = infoText;
+    this.common = toolbar;
+    this.textView = infoText;
     this.editText = editText;
     this.recyclerView = recyclerView;
     this.hitTextView = hitTextView;

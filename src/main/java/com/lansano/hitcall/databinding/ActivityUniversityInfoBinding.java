@@ -22,7 +22,7 @@ public final class ActivityUniversityInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CommonToolbarBinding toolbar;
+  public final CommonToolbarBinding common;
 
   @NonNull
   public final HitTextView titleText;
@@ -44,7 +44,7 @@ public final class ActivityUniversityInfoBinding implements ViewBinding {
       @NonNull HitEditText inputField1, @NonNull HitEditText inputField2,
       @NonNull HitEditText inputField3, @NonNull HitEditText inputField4) {
     this.rootView = rootView;
-    this.toolbar = toolbar;
+    this.common = toolbar;
     this.titleText = titleText;
     this.inputField1 = inputField1;
     this.inputField2 = inputField2;

@@ -22,25 +22,25 @@ public final class LoginCodeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final HitTextView login;
+  public final HitTextView loginButton;
 
   @NonNull
-  public final PhoneCodeView inputCode;
+  public final PhoneCodeView codeView;
 
   @NonNull
-  public final TextView reGetCode;
+  public final TextView sendCodeButton;
 
   @NonNull
-  public final HitTextView topTips;
+  public final HitTextView hintText;
 
   public LoginCodeBinding(@NonNull ConstraintLayout rootView, @NonNull HitTextView forgetView,
       @NonNull HitTextView login, @NonNull PhoneCodeView inputCode, @NonNull TextView reGetCode,
       @NonNull HitTextView topTips) {
     this.rootView = rootView;
-    this.login = login;
-    this.inputCode = inputCode;
-    this.reGetCode = reGetCode;
-    this.topTips = topTips;
+    this.loginButton = login;
+    this.codeView = inputCode;
+    this.sendCodeButton = reGetCode;
+    this.hintText = topTips;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lansano.base.widget.HitTextView;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for the phone login screen. bind requires seven children, and logo, checkAgreement,
@@ -23,13 +25,22 @@ public final class LoginPhoneBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox checkAgreement;
+  public final CheckBox agreementCheckBox;
 
   @NonNull
   public final ImageView logo;
 
   @NonNull
-  public final EditText phone;
+  public final EditText phoneInput;
+
+  @NonNull
+  public final HitTextView phoneLoginButton;
+
+  @NonNull
+  public final TextView agreementText;
+
+  @NonNull
+  public final ImageView clearIcon;
 
   @NonNull
   public final HitTextView welcomeToText;
@@ -40,11 +51,15 @@ public final class LoginPhoneBinding implements ViewBinding {
    */
   public LoginPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull HitTextView getPhoneCode,
       @NonNull ImageView logo, @NonNull CheckBox checkAgreement, @NonNull EditText phone,
-      @NonNull View line, @NonNull HitTextView loginFailed, @NonNull HitTextView welcomeToText) {
+      @NonNull View line, @NonNull HitTextView loginFailed, @NonNull HitTextView welcomeToText,
+      @NonNull TextView agreementText, @NonNull ImageView clearIcon) {
     this.rootView = rootView;
     this.logo = logo;
-    this.checkAgreement = checkAgreement;
-    this.phone = phone;
+    this.agreementCheckBox = checkAgreement;
+    this.phoneInput = phone;
+    this.phoneLoginButton = getPhoneCode;
+    this.agreementText = agreementText;
+    this.clearIcon = clearIcon;
     this.welcomeToText = welcomeToText;
   }
 
@@ -119,8 +134,20 @@ public final class LoginPhoneBinding implements ViewBinding {
 
       // A root that is not a ConstraintLayout throws ClassCastException here, after all seven
       // children are found.
+      id = R.id.agreement_text;
+      TextView agreementText = rootView.findViewById(id);
+      if (agreementText == null) {
+        break missingId;
+      }
+
+      id = R.id.clear_icon;
+      ImageView clearIcon = rootView.findViewById(id);
+      if (clearIcon == null) {
+        break missingId;
+      }
+
       return new LoginPhoneBinding((ConstraintLayout) rootView, getPhoneCode, logo, checkAgreement,
-          phone, line, loginFailed, welcomeToText);
+          phone, line, loginFailed, welcomeToText, agreementText, clearIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

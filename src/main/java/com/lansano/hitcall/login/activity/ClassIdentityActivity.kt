@@ -35,7 +35,7 @@ open class ClassIdentityActivity : BaseActivity<ActivityClassIdentityBinding>() 
     }
 
     private val universityInfoVM: UniversityInfoVM by lazy { ViewModelProvider(this)[UniversityInfoVM::class.java] }
-    private val configVM: ConfigVM by lazy { ViewModelProvider(this)[ConfigVM::class.java] }
+    val configVM: Lazy<ConfigVM> = lazy { ViewModelProvider(this)[ConfigVM::class.java] }
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this, "提交中...") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ open class ClassIdentityActivity : BaseActivity<ActivityClassIdentityBinding>() 
         initToolBar(binding.common.toolbar, "班级认证", false)
         // Both observers use this activity as lifecycle owner, so they stop when it is destroyed.
         universityInfoVM.submitResult.observe(this, ClassIdentityResultObserver(this))
-        configVM.configLiveData.observe(this, CaptchaWebObserver(this))
+        configVM.value.configLiveData.observe(this, CaptchaWebObserver(this))
         // Shows the clear icon only while the input holds more than whitespace.
         binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

@@ -36,6 +36,8 @@ class SelectInfoActivity :
     //分享的状态  viewModel
     private lateinit var shareDataVM: ShareDataVM
 
+    val universityVM get() = vm
+
     private val vm: UniversityInfoVM by lazy {
         ViewModelProvider(this).get(UniversityInfoVM::class.java)
     }
@@ -43,11 +45,11 @@ class SelectInfoActivity :
     //选择的类型
     var selectType = Select.UNIVERSITY
 
-    private val adapter: MultiTypeAdapter = MultiTypeAdapter()
+    val adapter: MultiTypeAdapter = MultiTypeAdapter()
 
-    private var page = 1
-    private var keyword = ""
-    private var items: List<String> = ArrayList()
+    var page = 1
+    var keyword = ""
+    var items: MutableList<String> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,20 +73,20 @@ class SelectInfoActivity :
                 // The limit of 10 in this hint matches the length check in onTextChanged.
                 binding.editText.hint = "搜索学校最多10位数"
                 //刷新 页面
-                binding.smartRefreshLayout.F = false
+                binding.smartRefreshLayout.setEnableRefresh(false)
                 //加载更多
-                binding.smartRefreshLayout.s(true)
+                binding.smartRefreshLayout.setEnableLoadMore(true)
                 //分页查询 获取大学  page=1
                 vm.getUniversity(this.page, "")
             }
 
-            Select.SPECIALTY//专业
+            Select.MAJOR//专业
             -> {
                 //初始话标题栏
                 initToolBar(binding.common.toolbar, "专业")
                 binding.editText.hint = "搜索专业最多10位数"
                 //加载更多
-                binding.smartRefreshLayout.s(false)
+                binding.smartRefreshLayout.setEnableLoadMore(false)
                 //查询专业
                 vm.getMajor("")
             }
@@ -121,18 +123,18 @@ class SelectInfoActivity :
 
         adapter.register(String::class.java,
             UniversityItemDelegate().apply {
-                setOnItemClickListener(object : BindingViewDelegate.OnItemClickListener {
-                    override fun onClick(data: Any?, pos: Int, view: View) {
+                onItemClickListener = (object : BindingViewDelegate.OnItemClickListener<String> {
+                    override fun onClick(data: String, pos: Int, view: View) {
                         // Only String is registered with the adapter, so data is a String or null.
                         val name = data as String?
                         when (selectType) {
                             Select.UNIVERSITY//点击选择学校 的时候将university 保存在  shareDataVM
                             -> {
-                                shareDataVM.selectedUniversity.postValue(name)
+                                shareDataVM.stringDataB.postValue(name)
                             }
-                            Select.SPECIALTY//点击选择专业的时候 ，讲专业保存在 shareDataVM
+                            Select.MAJOR//点击选择专业的时候 ，讲专业保存在 shareDataVM
                             -> {
-                                shareDataVM.selectedMajor.postValue(name)
+                                shareDataVM.stringDataA.postValue(name)
                             }
                             else -> {
                             }
@@ -155,7 +157,7 @@ class SelectInfoActivity :
         vm.errorLiveData.observe(this, SelectInfoErrorObserver(this))
 
 
-        binding.smartRefreshLayout.u(SelectInfoLoadMoreListener(this))
+        binding.smartRefreshLayout.setOnLoadMoreListener(SelectInfoLoadMoreListener(this))
     }
 
 

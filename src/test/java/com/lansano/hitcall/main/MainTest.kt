@@ -1,0 +1,90 @@
+package com.lansano.hitcall.main
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.lansano.hitcall.TestSupport
+import com.lansano.hitcall.TestSupport.tap
+import com.lansano.hitcall.TestSupport.waitUntil
+import com.lansano.hitcall.backyard.activity.BackYardActivity
+import com.lansano.hitcall.me.activity.MineActivity
+import com.lansano.hitcall.me.activity.MyPersonsActivity
+import com.lansano.hitcall.message.activity.ConversationActivity
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainTest {
+    @Before
+    fun setUp() {
+        MMKV.defaultMMKV().encode("private_protocol", true)
+        MMKV.defaultMMKV().encode("token", TestSupport.server.tokenFor("10002"))
+    }
+
+    private fun open(type: Int? = null): MainActivity {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        if (type != null) intent.putExtra("type", type)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun started(from: Activity) = shadowOf(from).nextStartedActivity?.component?.className
+
+    @Test
+    fun opensOnTheFirstTabAndOnGoodsWithType3() {
+        assertEquals(0, open().binding.pager.currentItem)
+        val main = open(3)
+        assertEquals(3, main.binding.pager.currentItem)
+        main.binding.pager.currentItem.let { }
+        tap("发现")
+        assertEquals(2, main.binding.pager.currentItem)
+        // brought back by a goods screen with type 3
+        Robolectric.buildActivity(MainActivity::class.java).also { }
+        main.onNewIntent(Intent(main, MainActivity::class.java).putExtra("type", 3))
+        assertEquals(3, main.binding.pager.currentItem)
+    }
+
+    @Test
+    fun topIconsOpenTheChatListAndTheProfileHub() {
+        val main = open()
+        main.binding.firstIcon.performClick()
+        assertEquals(ConversationActivity::class.java.name, started(main))
+        main.binding.secondIcon.performClick()
+        assertEquals(MineActivity::class.java.name, started(main))
+    }
+
+    @Test
+    fun findCardsOpenTheForumAndAlumniOnlyWhenCertified() {
+        MMKV.defaultMMKV().encode("auth_state", 0)
+        val main = open(2)
+        waitUntil { TestSupport.texts().contains("校友") }
+        tap("后院论坛")
+        assertEquals(BackYardActivity::class.java.name, started(main))
+        tap("校友")
+        assertNull(started(main))
+        assertEquals(true, TestSupport.windows().size > 1)
+
+        MMKV.defaultMMKV().encode("auth_state", 1)
+        val certified = open(2)
+        waitUntil { certified.binding.pager.currentItem == 2 }
+        findCard(certified, "校友").performClick()
+        assertEquals(MyPersonsActivity::class.java.name, started(certified))
+    }
+
+    private fun findCard(activity: Activity, text: String): View {
+        fun walk(v: View): View? = when {
+            v is android.widget.TextView && v.text.toString() == text && v.isShown -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = walk(activity.window.decorView)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        return view!!
+    }
+}
