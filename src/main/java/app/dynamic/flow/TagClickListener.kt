@@ -44,7 +44,7 @@ open class TagClickListener(private val tagFlowLayout: TagFlowLayout, private va
         val tagClickListener = tagFlowLayout.k
         if (tagClickListener != null) {
             // k must be a TopicTagChangeListener, or the cast throws.
-            val chooseTopicView: ChooseTopicView = (tagClickListener as TopicTagChangeListener).chooseTopicView
+            val chooseTopicView: ChooseTopicView = (tagClickListener as TopicTagChangeListener).topicView
             val topicList = chooseTopicView.topicList
             // A null topicList yields a null model. An out-of-range position throws.
             chooseTopicView.dynamicTopicModel = topicList?.get(position)
