@@ -20,7 +20,7 @@ class ReportConfirmClickListener(
             for (index in selectedPositions) {
                 val position = index as Int
                 val reasons = popup.reasons
-                popup.selectedReasons.add(reasons?.get(position))
+                popup.selectedReasons.add(reasons!!.get(position))
             }
         }
         // With no selection a toast is shown and the listener is never called.

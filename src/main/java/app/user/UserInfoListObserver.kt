@@ -11,8 +11,8 @@ class UserInfoListObserver(private val activity: UserInfoActivity) : Observer<An
         val listDynamicModel = t as List<Any>
 
         // Safe calls skip these when smartRefreshLayout is null, and the list still updates.
-        activity.smartRefreshLayout?.k()
-        activity.smartRefreshLayout?.h()
+        activity.smartRefreshLayout?.finishRefresh()
+        activity.smartRefreshLayout?.finishLoadMore()
         // Each emission replaces every item and redraws all rows, so it must hold the whole list.
         activity.adapter.items = listDynamicModel
         activity.adapter.notifyDataSetChanged()

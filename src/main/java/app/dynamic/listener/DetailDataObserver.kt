@@ -10,8 +10,8 @@ class DetailDataObserver(private val activity: DynamicDetailActivity) : Observer
 
     override fun onChanged(value: Any?) {//刷新评论列表数据
         val it = value as List<*>?
-        activity.smartRefreshLayout?.t(false)
-        activity.smartRefreshLayout?.k()
+        activity.smartRefreshLayout?.setNoMoreData(false)
+        activity.smartRefreshLayout?.finishRefresh()
         // comments normally holds the detail model as its first item, so the page is appended
         // after it.
         if (activity.comments.isEmpty()){

@@ -10,8 +10,8 @@ class DetailErrorObserver(private val activity: DynamicDetailActivity) : Observe
 
     override fun onChanged(value: Any?) {
         val it = value as Throwable?
-        activity.smartRefreshLayout?.k()
-        activity.smartRefreshLayout?.h()
+        activity.smartRefreshLayout?.finishRefresh()
+        activity.smartRefreshLayout?.finishLoadMore()
         // Error status shows only with no comments, so a failed refresh keeps the existing list
         // visible.
         if (activity.comments.isNullOrEmpty()){

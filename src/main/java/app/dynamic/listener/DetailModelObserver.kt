@@ -12,7 +12,7 @@ class DetailModelObserver(private val activity: DynamicDetailActivity) : Observe
     override fun onChanged(value: Any?) {//刷新详情数据
         val it =  value as DynamicModel?
         //停止刷新
-        activity.smartRefreshLayout?.k()
+        activity.smartRefreshLayout?.finishRefresh()
         activity.dynamicModel = it
         //隐藏列表弹起输入布局
         it!!.hideEditText = true

@@ -7,10 +7,10 @@ class DetailMoreObserver(private val activity: DynamicDetailActivity) : Observer
 
     override fun onChanged(value: Any?) {//加载更多评论数据
         val it = value as List<*>?
-        activity.smartRefreshLayout?.h()
+        activity.smartRefreshLayout?.finishLoadMore()
         // An empty or null page also calls t(true); the items are appended either way.
         if (it.isNullOrEmpty()){
-            activity.smartRefreshLayout?.t(true)
+            activity.smartRefreshLayout?.setNoMoreData(true)
         }
         activity.comments.addAll(it as MutableList<Any?>)
         activity.adapter.notifyDataSetChanged()

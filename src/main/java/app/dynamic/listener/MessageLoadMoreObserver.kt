@@ -11,9 +11,9 @@ import com.lansano.hitcall.dynamic.bean.DynamicMessageModel
 class MessageLoadMoreObserver(private val activity: DynamicMessageActivity): Observer<Any?> {
     override fun onChanged(t: Any?) {
         val it = t as List<DynamicMessageModel>?
-        activity.smartRefreshLayout?.h()
+        activity.smartRefreshLayout?.finishLoadMore()
         if (it.isNullOrEmpty()) {
-            activity.smartRefreshLayout?.t(true)
+            activity.smartRefreshLayout?.setNoMoreData(true)
         }
         activity.messages.addAll(it!!)
         activity.adapter.notifyDataSetChanged()

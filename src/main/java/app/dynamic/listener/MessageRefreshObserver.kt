@@ -8,8 +8,8 @@ class MessageRefreshObserver(private val activity: DynamicMessageActivity): Obse
 
     override fun onChanged(t: Any?) {
         val it = t as List<DynamicMessageModel>
-        activity.smartRefreshLayout?.t(false)
-        activity.smartRefreshLayout?.k()
+        activity.smartRefreshLayout?.setNoMoreData(false)
+        activity.smartRefreshLayout?.finishRefresh()
         // An empty refresh leaves the held messages untouched; only a non-empty result replaces
         // them.
         if (it.isEmpty()) {

@@ -27,6 +27,6 @@ class ThumbChangeObserver(private val activity: DynamicDetailActivity) : Observe
         // The event is posted only after the local list is updated and redrawn.
         activity.adapter.notifyDataSetChanged()
         //将点赞状态改变的通知抛出
-        LiveEventBus.get("EVENT_THUMB_UP_CHANGE").post(it)
+        LiveEventBus.get<Any>("EVENT_THUMB_UP_CHANGE").post(it)
     }
 }

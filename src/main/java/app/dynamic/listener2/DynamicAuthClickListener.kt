@@ -4,7 +4,7 @@ import android.view.View
 import app.context.ContextHolder
 import app.context.EmptyCallback
 import com.lansano.hitcall.dynamic.fragment.DynamicFragment
-import com.lansano.hitcall.dynamic.fragment.OnViewCreatedFinishCallback
+import com.lansano.hitcall.dynamic.fragment.PublishLauncher
 import com.lxj.xpopup.enums.PopupType
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tencent.mmkv.MMKV
@@ -17,12 +17,12 @@ import ui.popup.core.info.PopupBuilder
 class DynamicAuthClickListener(private val fragment: DynamicFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val context = fragment.context
-        val jumpCallback = OnViewCreatedFinishCallback(fragment)
+        val jumpCallback = PublishLauncher(fragment)
         if (MMKV.defaultMMKV().decodeInt("auth_state", 0) == 0) {
             // 用户未认证
             val popupInfo = PopupBuilder()
             val confirmListener = ContextHolder(context)
-            val cancelListener = EmptyCallback
+            val cancelListener = EmptyCallback.INSTANCE
             popupInfo.popupType = PopupType.Center
             // Throws when the fragment is detached, since its context is then null.
             val popupView = ConfirmPopupView(context!!)

@@ -9,13 +9,13 @@ class LoadErrorObserver(
     override fun onChanged(value: Throwable) {
         // Calls both k and h, as the refresh and load-more observers do, because this error is not
         // tied to either request.
-        fragment.refreshLayout?.k()
-        fragment.refreshLayout?.h()
+        fragment.refreshLayout?.finishRefresh()
+        fragment.refreshLayout?.finishLoadMore()
 
         if (fragment.dynamicModels.isNullOrEmpty()) {
-            fragment.binding.loadStatusView.setLoadStatus(3)
+            fragment.binding!!.loadStatusView.setLoadStatus(3)
         } else {
-            fragment.binding.loadStatusView.setLoadStatus(2)
+            fragment.binding!!.loadStatusView.setLoadStatus(2)
         }
     }
 }

@@ -11,7 +11,7 @@ class LoadMoreObserver(
      * Appends without de-duplication, so a page delivered twice shows its items twice.
      */
     override fun onChanged(value: List<DynamicModel>) {
-        fragment.refreshLayout?.h()
+        fragment.refreshLayout?.finishLoadMore()
         fragment.dynamicModels.addAll(value)
         fragment.adapter.notifyDataSetChanged()
     }

@@ -9,7 +9,7 @@ class LoadingStateObserver(
     override fun onChanged(value: Boolean) {
         // Shows the loading status only while nothing is listed yet. False is ignored.
         if (value && fragment.dynamicModels.isNullOrEmpty()) {
-            fragment.binding.loadStatusView.setLoadStatus(1)
+            fragment.binding!!.loadStatusView.setLoadStatus(1)
         }
     }
 }

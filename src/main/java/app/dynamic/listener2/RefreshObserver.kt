@@ -8,20 +8,20 @@ class RefreshObserver(
     private val fragment: DynamicListFragment
 ): Observer<List<DynamicModel>> {
     override fun onChanged(value: List<DynamicModel>) {
-        fragment.refreshLayout?.k()
+        fragment.refreshLayout?.finishRefresh()
         // An empty result keeps the current items instead of clearing them. Only the status
         // differs, by whether any items are already shown.
         if (value.isEmpty()) {
             if (fragment.dynamicModels.isEmpty()) {
-                fragment.binding.loadStatusView.setLoadStatus(4)
+                fragment.binding!!.loadStatusView.setLoadStatus(4)
             } else {
-                fragment.binding.loadStatusView.setLoadStatus(2)
+                fragment.binding!!.loadStatusView.setLoadStatus(2)
             }
             return
         }
         fragment.dynamicModels.clear()
         fragment.dynamicModels.addAll(value)
         fragment.adapter.notifyDataSetChanged()
-        fragment.binding.loadStatusView.setLoadStatus(2)
+        fragment.binding!!.loadStatusView.setLoadStatus(2)
     }
 }

@@ -5,7 +5,7 @@ import app.context.ContextHolder
 import app.context.EmptyCallback
 import app.widget.popup.core.PopupBuilder
 import com.lansano.hitcall.friends.activity.FriendSearchResultActivity
-import com.lansano.hitcall.friends.activity.FriendSearchResultCallback
+import com.lansano.hitcall.friends.activity.FriendSearchResultChatAction
 import com.lxj.xpopup.enums.PopupType
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tencent.mmkv.MMKV
@@ -14,7 +14,7 @@ class FriendSearchResultPopupClickListener(val activity: FriendSearchResultActiv
     override fun onClick(v: View?) {
         activity.run {
             // Built up front, but invoked only when auth_state is nonzero.
-            val callback = FriendSearchResultCallback(activity)
+            val callback = FriendSearchResultChatAction(activity)
             val authState = MMKV.f().c("auth_state", 0)
             // An auth_state of 0 (also the default) shows the confirm popup. Any other value runs
             // the callback directly.

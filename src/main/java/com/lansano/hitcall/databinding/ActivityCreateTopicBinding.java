@@ -26,6 +26,10 @@ public final class ActivityCreateTopicBinding implements ViewBinding {
   @NonNull
   public final EditText layEntersuccess;
 
+  /** The topic name input, as the screen's code names it. */
+  @NonNull
+  public final EditText contentInput;
+
   @NonNull
   public final TextView tvmonerce;
 
@@ -35,7 +39,7 @@ public final class ActivityCreateTopicBinding implements ViewBinding {
       @NonNull TextView tvtitlelable) {
     this.rootView = rootView;
     this.ivCover = ivCover;
-    this.layEntersuccess = layEntersuccess;
+    this.layEntersuccess = this.contentInput = layEntersuccess;
     this.tvmonerce = tvmonerce;
   }
 

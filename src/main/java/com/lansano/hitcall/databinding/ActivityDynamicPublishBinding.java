@@ -46,6 +46,10 @@ public final class ActivityDynamicPublishBinding implements ViewBinding {
   @NonNull
   public final TextView fourthText;
 
+  /** The names the screen's code reads, joined to the views above. */
+  @NonNull
+  public final EditText contentEditText;
+
   public ActivityDynamicPublishBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull ChooseTopicView topicView, @NonNull CommonToolbarBinding toolbar,
@@ -60,6 +64,7 @@ public final class ActivityDynamicPublishBinding implements ViewBinding {
     this.thirdText = thirdText;
     this.picView = picView;
     this.fourthText = fourthText;
+    this.contentEditText = inputEdit;
   }
 
   @Override

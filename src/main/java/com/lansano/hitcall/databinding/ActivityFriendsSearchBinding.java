@@ -30,6 +30,12 @@ public final class ActivityFriendsSearchBinding implements ViewBinding {
   @NonNull
   public final RippleView rippleView;
 
+  /** The names the screen's code reads, joined to the views above. */
+  @NonNull
+  public final CommonToolbarBinding common;
+  @NonNull
+  public final CircleImageView ivAvatar;
+
   public ActivityFriendsSearchBinding(@NonNull ConstraintLayout rootView,
       @NonNull CommonToolbarBinding toolbar, @NonNull CircleImageView avatarImage,
       @NonNull ImageView firstImage, @NonNull ImageView secondImage,
@@ -38,6 +44,8 @@ public final class ActivityFriendsSearchBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.avatarImage = avatarImage;
     this.rippleView = rippleView;
+    this.common = toolbar;
+    this.ivAvatar = avatarImage;
   }
 
   @Override

@@ -44,6 +44,14 @@ public final class ActivityFriendsSearchResultBinding implements ViewBinding {
   @NonNull
   public final TextView secondLabel;
 
+  /** The names the screen's code reads, joined to the views above. */
+  @NonNull
+  public final CommonToolbarBinding common;
+  @NonNull
+  public final CircleImageView ivMe;
+  @NonNull
+  public final CircleImageView ivFriend;
+
   public ActivityFriendsSearchResultBinding(@NonNull ConstraintLayout rootView,
       @NonNull RoundConstraintLayout contentLayout, @NonNull CommonToolbarBinding toolbar,
       @NonNull CircleImageView firstAvatar, @NonNull CircleImageView secondAvatar,
@@ -59,6 +67,9 @@ public final class ActivityFriendsSearchResultBinding implements ViewBinding {
     this.secondButton = secondButton;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
+    this.common = toolbar;
+    this.ivMe = firstAvatar;
+    this.ivFriend = secondAvatar;
   }
 
   @Override

@@ -44,6 +44,10 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
+  /** The names the screen's code reads, joined to the views above. */
+  @NonNull
+  public final CircleImageView ivAvatar;
+
   public ActivityUserInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout main, @NonNull CommonToolbarBinding toolbar,
       @NonNull CircleImageView avatarImage, @NonNull ImageView imageView,
@@ -57,6 +61,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.textView = textView;
+    this.ivAvatar = avatarImage;
   }
 
   @Override

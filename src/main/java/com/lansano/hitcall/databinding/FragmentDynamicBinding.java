@@ -27,6 +27,12 @@ public final class FragmentDynamicBinding implements ViewBinding {
   @NonNull
   public final TabLayoutView tableLayout;
 
+  /** The names the screen's code reads, joined to the views above. */
+  @NonNull
+  public final TabLayoutView tabLayout;
+  @NonNull
+  public final ImageButton imageButton;
+
   /**
    * Arguments follow lookup order: container, then addDynamic, then tableLayout.
    */
@@ -36,6 +42,8 @@ public final class FragmentDynamicBinding implements ViewBinding {
     this.rootView = rootView;
     this.addDynamic = addDynamic;
     this.tableLayout = tableLayout;
+    this.tabLayout = tableLayout;
+    this.imageButton = addDynamic;
   }
 
   @Override

@@ -29,6 +29,12 @@ public final class FragmentDynamicListBinding implements ViewBinding {
   @NonNull
   public final LoadStatusView statusView;
 
+  /** The names the screen's code reads, joined to the views above. */
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final LoadStatusView loadStatusView;
+
   /**
    * statusView comes first here to match lookup order, though it is the last field.
    */
@@ -39,6 +45,8 @@ public final class FragmentDynamicListBinding implements ViewBinding {
     this.list = list;
     this.refreshLayout = refreshLayout;
     this.statusView = statusView;
+    this.recyclerView = list;
+    this.loadStatusView = statusView;
   }
 
   @Override

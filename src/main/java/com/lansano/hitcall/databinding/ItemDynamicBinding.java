@@ -57,6 +57,32 @@ public final class ItemDynamicBinding implements ViewBinding {
   @NonNull
   public final TextView vShare;
 
+  /** The names the screen's code reads, joined to the views above. */
+  @NonNull
+  public final TextView nameText;
+  @NonNull
+  public final TextView contentText;
+  @NonNull
+  public final ImageView iconIv;
+  @NonNull
+  public final ImageView moreImage;
+  @NonNull
+  public final ImageView reportIv;
+  @NonNull
+  public final DynamicPicView picView;
+  @NonNull
+  public final TextView timeText;
+  @NonNull
+  public final TextView replyText;
+  @NonNull
+  public final DynamicLikeView likeView;
+  @NonNull
+  public final DynamicCommentsView commentsView;
+  @NonNull
+  public final EditText inputEdit;
+  @NonNull
+  public final TextView countText;
+
   public ItemDynamicBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etInput,
       @NonNull DynamicCommentsView fCommentView, @NonNull DynamicLikeView fLikeView,
       @NonNull ImageView imgAvatar, @NonNull TextView tvName, @NonNull TextView tvPublishTime,
@@ -75,6 +101,18 @@ public final class ItemDynamicBinding implements ViewBinding {
     this.vPublishOperation = vPublishOperation;
     this.vPublishReplies = vPublishReplies;
     this.vShare = vShare;
+    this.nameText = tvName;
+    this.contentText = tvPublishTime;
+    this.iconIv = imgAvatar;
+    this.moreImage = vPublishOperation;
+    this.reportIv = vPublishOperation;
+    this.picView = vPicLayout;
+    this.timeText = vPublishContent;
+    this.replyText = vPublishReplies;
+    this.likeView = fLikeView;
+    this.commentsView = fCommentView;
+    this.inputEdit = etInput;
+    this.countText = vShare;
   }
 
   @Override

@@ -28,12 +28,23 @@ public final class ItemDynamicCommentBinding implements ViewBinding {
   @NonNull
   public final TextView vContent;
 
+  /** The names the screen's code reads, joined to the views above. */
+  @NonNull
+  public final TextView nameText;
+  @NonNull
+  public final ImageView iconIv;
+  @NonNull
+  public final TextView contentText;
+
   public ItemDynamicCommentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imgAvatar, @NonNull TextView tvName, @NonNull TextView vContent) {
     this.rootView = rootView;
     this.imgAvatar = imgAvatar;
     this.tvName = tvName;
     this.vContent = vContent;
+    this.nameText = tvName;
+    this.iconIv = imgAvatar;
+    this.contentText = vContent;
   }
 
   @Override

@@ -34,6 +34,18 @@ public final class ItemDynamicMessageBinding implements ViewBinding {
   @NonNull
   public final TextView tvTopic;
 
+  /** The names the screen's code reads, joined to the views above. */
+  @NonNull
+  public final ImageView iconIv;
+  @NonNull
+  public final ImageView badgeImage;
+  @NonNull
+  public final TextView contentText;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final ImageView picIv;
+
   /**
    * The constructor takes tvTopic second, ahead of imgAvatar, unlike the field order. Positional
    * callers must follow this parameter list, not the field list.
@@ -47,6 +59,11 @@ public final class ItemDynamicMessageBinding implements ViewBinding {
     this.tvContent = tvContent;
     this.tvThumb = tvThumb;
     this.tvTopic = tvTopic;
+    this.iconIv = imgAvatar;
+    this.badgeImage = tvThumb;
+    this.contentText = tvTopic;
+    this.titleText = tvContent;
+    this.picIv = imgTopTab;
   }
 
   @Override

@@ -37,6 +37,14 @@ public final class ViewChooseTopicBinding implements ViewBinding {
   @NonNull
   public final TextView textView404;
 
+  /** The names the topic chooser reads: the tag list, confirm button, close icon, subtitle and chosen topic. */
+  @NonNull
+  public final TagFlowLayout tagLayout, tagList;
+  @NonNull
+  public final TextView actionText, confirmButton, subtitleText, selectedTopicText;
+  @NonNull
+  public final ImageView iconImage;
+
   /**
    * Parameter order follows the lookup order in bind, not the field order. btnConfirm,
    * imageView395, btnRefresh and the rest must be passed in this sequence.
@@ -51,6 +59,11 @@ public final class ViewChooseTopicBinding implements ViewBinding {
     this.dynamicFlow = dynamicFlow;
     this.imageView395 = imageView395;
     this.textView404 = textView404;
+    this.tagLayout = this.tagList = dynamicFlow;
+    this.actionText = this.confirmButton = btnConfirm;
+    this.iconImage = imageView395;
+    this.subtitleText = textView380;
+    this.selectedTopicText = textView404;
   }
 
   @Override

@@ -27,7 +27,7 @@ import com.lxj.xpopup.enums.PopupType
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tencent.mmkv.MMKV
 
-class UserInfoActivity : BaseListActivity(), View.OnClickListener {
+class UserInfoActivity : BaseListActivity<ActivityUserInfoBinding, UserInfoVM>(), View.OnClickListener {
     companion object {
         @JvmField
         val defaultIndex = 0
@@ -57,27 +57,27 @@ class UserInfoActivity : BaseListActivity(), View.OnClickListener {
         (vm as UserInfoVM).loadDynamicMinePerson("", targetUserId)
         (vm as UserInfoVM).userEntryLazy.value
             .observe(this, UserInfoAvatarObserver(this))
-        (binding as ActivityUserInfoBinding).refreshLayout.i0 = UserInfoRefreshListener(this)
-        (binding as ActivityUserInfoBinding).refreshLayout.u(UserInfoLoadMoreListener(this))
+        (binding as ActivityUserInfoBinding).refreshLayout.setOnRefreshListener(UserInfoRefreshListener(this))
+        (binding as ActivityUserInfoBinding).refreshLayout.setOnLoadMoreListener(UserInfoLoadMoreListener(this))
         (binding as ActivityUserInfoBinding).imageView.setOnClickListener(this)
 
         (binding as ActivityUserInfoBinding).recyclerView.layoutManager = LinearLayoutManager(this)
         // Registers the delegate for DynamicMineEntry rows before the adapter is attached to the
         // recycler view.
-        adapter.b(DynamicMineEntry::class.java, DynamicMineDelegate(this))
+        adapter.register(DynamicMineEntry::class.java, DynamicMineDelegate(this))
         (binding as ActivityUserInfoBinding).recyclerView.adapter = adapter
 
     }
 
     override fun assignField() {
-        setRecyclerView((binding as ActivityUserInfoBinding).recyclerView)
-        setSmartRefreshLayout((binding as ActivityUserInfoBinding).refreshLayout)
+        recyclerView = (binding as ActivityUserInfoBinding).recyclerView
+        smartRefreshLayout = (binding as ActivityUserInfoBinding).refreshLayout
     }
 
     override fun registerMultiAdapter() {
     }
 
-    override fun getListVM(): BaseListVM<*> {
+    override fun getListVM(): UserInfoVM {
         return PlaybackStateCompatApi21.d0(this, UserInfoVM::class.java) as UserInfoVM
     }
 
@@ -87,7 +87,7 @@ class UserInfoActivity : BaseListActivity(), View.OnClickListener {
             R.id.image_view, R.id.toolbar_click_area -> {
                 finish()
             }
-            R.id.textView -> {
+            R.id.imageView -> {
                 // Wrapped in a lambda so the chat screen opens only when verification has passed.
                 val action = {
                     val conversationModel =
@@ -103,7 +103,7 @@ class UserInfoActivity : BaseListActivity(), View.OnClickListener {
                 if (MMKV.f().c("auth_state", 0) == 0) {
                     val popupBuilder = PopupBuilder()
                     val confirmListener = ContextHolder(this)
-                    val cancelListener = EmptyCallback
+                    val cancelListener = EmptyCallback.INSTANCE
                     popupBuilder.popupType = PopupType.Center
                     val popupView = ConfirmPopupView(this)
                     popupView.u = ""

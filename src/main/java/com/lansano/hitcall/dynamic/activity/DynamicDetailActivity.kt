@@ -33,21 +33,21 @@ import com.lxj.xpopup.enums.PopupType
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tencent.mmkv.MMKV
 
-class DynamicDetailActivity : BaseListActivity() {
+class DynamicDetailActivity : BaseListActivity<ActivityDynamiceDetailBinding, DynamicDetailVM>() {
     var dynamicId: String = ""
     var dynamicModel: DynamicModel? = null
     var dynamicUser: DynamicUser? = null
     var comments: MutableList<Any> = mutableListOf()
     override fun assignField() {
-        setRecyclerView((binding as ActivityDynamiceDetailBinding).recyclerView)
-        setSmartRefreshLayout((binding as ActivityDynamiceDetailBinding).refreshLayout)
+        recyclerView = (binding as ActivityDynamiceDetailBinding).recyclerView
+        smartRefreshLayout = (binding as ActivityDynamiceDetailBinding).refreshLayout
     }
 
     /**
      * onCreate casts vm to DynamicDetailVM, so it must be assigned here before the observers are
      * registered.
      */
-    override fun getListVM(): BaseListVM {
+    override fun getListVM(): DynamicDetailVM {
         // A missing extra becomes the text "null", not an empty string, because of toString on a
         // null value.
         intent?.apply { dynamicId = getStringExtra("dynamicId").toString() }
@@ -102,7 +102,7 @@ class DynamicDetailActivity : BaseListActivity() {
                         // Confirm goes through ContextHolder with the same context. Cancel is a
                         // no-op.
                         val confirmListener = ContextHolder(authContext)
-                        val cancelListener = EmptyCallback
+                        val cancelListener = EmptyCallback.INSTANCE
                         popupInfo.popupType = PopupType.Center
                         val popupView = ConfirmPopupView(authContext)
                         popupView.u = ""
@@ -132,8 +132,8 @@ class DynamicDetailActivity : BaseListActivity() {
             })
         })
         adapter.register(DynamicCommentModel::class.java, DynamicCommentViewDelegate().apply {
-            setOnItemClickListener(object : BindingViewDelegate.OnItemClickListener {
-                override fun onClick(model: Any?, position: Int, view: View) {
+            onItemClickListener = (object : BindingViewDelegate.OnItemClickListener<DynamicCommentModel> {
+                override fun onClick(model: DynamicCommentModel, position: Int, view: View) {
                     val commentModel = model as DynamicCommentModel?
                     commentModel?.user?.let {
                         // Without a nickname, the earlier reply target in dynamicUser stays in

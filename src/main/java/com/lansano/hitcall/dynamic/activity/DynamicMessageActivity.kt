@@ -21,7 +21,7 @@ import com.lansano.hitcall.dynamic.widget.DynamicMessageDivider
 import com.lansano.hitcall.dynamic.widget.LoadStatusView
 import com.lansano.hitcall.user.UserInfoActivity
 
-class DynamicMessageActivity : BaseListActivity() {
+class DynamicMessageActivity : BaseListActivity<ActivityCommonListBinding, DynamicMessageVM>() {
     var messages = mutableListOf<DynamicMessageModel>()
     var msgType: String? = "moment"
 
@@ -30,11 +30,11 @@ class DynamicMessageActivity : BaseListActivity() {
     }
 
     override fun assignField() {
-        setRecyclerView((binding as ActivityCommonListBinding).recyclerView)
-        setSmartRefreshLayout((binding as ActivityCommonListBinding).refreshLayout)
+        recyclerView = (binding as ActivityCommonListBinding).recyclerView
+        smartRefreshLayout = (binding as ActivityCommonListBinding).refreshLayout
     }
 
-    override fun getListVM(): BaseListVM {
+    override fun getListVM(): DynamicMessageVM {
         vm = PlaybackStateCompatApi21.d0(this, DynamicMessageVM::class.java)
         msgType?.apply {
             (vm as DynamicMessageVM).messageType = this
@@ -71,8 +71,8 @@ class DynamicMessageActivity : BaseListActivity() {
 
     override fun registerMultiAdapter() {
         adapter.register(DynamicMessageModel::class.java, DynamicMessageViewDelegate(this@DynamicMessageActivity).apply {
-            setOnItemClickListener(object : BindingViewDelegate.OnItemClickListener {
-                override fun onClick(model: Any?, position: Int, view: View) {
+            onItemClickListener = (object : BindingViewDelegate.OnItemClickListener<DynamicMessageModel> {
+                override fun onClick(model: DynamicMessageModel, position: Int, view: View) {
                     val message = model as DynamicMessageModel?
                     var dynamicId = message?.let { msg ->
                         when (msg.exts?.type) {

@@ -35,7 +35,7 @@ class DynamicPublishActivity :
         super.onCreate(savedInstanceState)
         // vm is assigned here, before the observe calls below use it.
         vm = PlaybackStateCompatApi21.d0(this, DynamicPublishVM::class.java)
-        setToolbar(binding.toolbarLayout.toolbarTitle, "发布")
+        setToolbar(binding.toolbar.toolbar, "发布")
 
         binding.topicView.setOnTopicChooseListener(TopicChooseListener(this))
         binding.secondText.setOnClickListener(DalsaVikClickListener(this))

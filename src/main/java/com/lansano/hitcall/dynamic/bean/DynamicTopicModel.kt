@@ -1,3 +1,3 @@
 package com.lansano.hitcall.dynamic.bean
 
-data class DynamicTopicModel(val id: String, val name: String?)
+data class DynamicTopicModel(val id: String, val name: String)

@@ -7,29 +7,29 @@ import android.support.v4.media.session.PlaybackStateCompatApi21
 import android.view.View
 import com.lansano.base.fragment.BaseFragment
 import com.lansano.base.widget.tabswitchwidget.TabLayoutView
-import com.lansano.base.widget.tabswitchwidget.TwoLineTextTabStyle
+import app.tabstyle.TabStyleDefault
 import com.lansano.hitcall.databinding.FragmentDynamicBinding
 import com.lansano.hitcall.dynamic.bean.DynamicModel
 import com.lansano.hitcall.dynamic.bean.DynamicTopicModel
 import app.dynamic.listener2.DynamicAuthClickListener
 import app.dynamic.listener2.DynamicListObserver
 import com.lansano.hitcall.dynamic.vm.DynamicVM
-import com.lqr.emoji.R
+import com.lansano.hitcall.R
 
 class DynamicFragment : BaseFragment<FragmentDynamicBinding>() {
     var viewModel: DynamicVM? = null
 
-    override fun onViewCreatedFinish() {
+    override fun initView() {
         viewModel = PlaybackStateCompatApi21.c0(this, DynamicVM::class.java)
-        val inSchoolTab = TwoLineTextTabStyle.TwoLineTextTab()
-        inSchoolTab.topText = "校内"
-        val inDepartmentTab = TwoLineTextTabStyle.TwoLineTextTab()
-        inDepartmentTab.topText = "系内"
+        val inSchoolTab = TabStyleDefault.TabItem()
+        inSchoolTab.label = "校内"
+        val inDepartmentTab = TabStyleDefault.TabItem()
+        inDepartmentTab.label = "系内"
         val status = listOf<TabLayoutView.Tab>(inSchoolTab, inDepartmentTab)
         // The tab bar stays hidden, so only the first tab's list is ever shown.
         binding!!.tabLayout.setVisibility(View.GONE)
         // The first tab's text serves as both the fragment tag and its "type" argument.
-        val type = (status.get(0) as TwoLineTextTabStyle.TwoLineTextTab).topText
+        val type = (status.get(0) as TabStyleDefault.TabItem).label
         // Reuses a list fragment kept by the child manager after recreation instead of stacking a
         // second one.
         val f = getChildFragmentManager().findFragmentByTag(type) as? DynamicListFragment

@@ -3,8 +3,8 @@ package com.lansano.hitcall.dynamic.fragment
 import android.support.v4.media.session.PlaybackStateCompatApi21
 import android.view.View
 
-import app.core.common.auth.AuthCancelListener
-import app.core.common.auth.AuthConfirmListener
+import app.context.EmptyCallback
+import app.context.ContextHolder
 import app.dynamic.listener2.CommentAddedObserver
 import app.dynamic.listener2.DataObserver
 import app.dynamic.listener2.LoadErrorObserver
@@ -36,17 +36,17 @@ import com.tencent.mmkv.MMKV
 /**
  * @desc: 动态列表Fragment
  */
-class DynamicListFragment : BaseListFragment() {
+class DynamicListFragment : BaseListFragment<FragmentDynamicListBinding, DynamicListVM>() {
     var reportPopupWindow: ReportPopupWindow? = null
     var dynamicModels: MutableList<DynamicModel> = mutableListOf()
     var selectedDynamic: DynamicModel? = null
-    var reportReasons: MutableList<DynamicReportReason>? = null
+    var reportReasons: List<DynamicReportReason>? = null
 
     override fun bindViews() {
         // This throws if called before the binding is set.
         binding!!.let {
             val binding = it as FragmentDynamicListBinding
-            setRecyclerView(binding.recyclerView)
+            recyclerView = binding.recyclerView
             refreshLayout = binding.refreshLayout
         }
     }
@@ -54,8 +54,8 @@ class DynamicListFragment : BaseListFragment() {
     override fun registerItems() {
         val delegate = DynamicViewDelegate()
         delegate.context = context
-        delegate.setOnItemClickListener(object : BindingViewDelegate.OnItemClickListener {
-            override fun onClick(data: Any?, position: Int, view: View) {
+        delegate.onItemClickListener = (object : BindingViewDelegate.OnItemClickListener<DynamicModel> {
+            override fun onClick(data: DynamicModel, position: Int, view: View) {
                 // Clicks with null data are ignored.
                 val model = data as DynamicModel? ?: return
                 delegate.context?.let {
@@ -74,7 +74,7 @@ class DynamicListFragment : BaseListFragment() {
                         reportPopupWindow = ReportPopupWindow(context)
                         reportPopupWindow?.setOnConfirmListener(object : ReportPopupWindow.OnConfirmListener {
                             override fun onClick(
-                                reasons: MutableList<DynamicReportReason>,
+                                reasons: List<DynamicReportReason>,
                                 desc: String
                             ) {
                                 // Only the first chosen reason's code is sent. An empty selection
@@ -83,7 +83,7 @@ class DynamicListFragment : BaseListFragment() {
                                 reason?.let {
                                     // The popup is shared, so report the dynamic it was last opened for
                                     val reportedDynamic = selectedDynamic ?: dynamicModel
-                                    (vm as DynamicListVM).publishReport(it.code, desc, reportedDynamic.id)
+                                    (vm as DynamicListVM).publishReport(it.code, desc, reportedDynamic.id, 1)
                                 }
                             }
                         })
@@ -140,7 +140,7 @@ class DynamicListFragment : BaseListFragment() {
                     // so they must tap again.
                     XPopup.Builder(context).asConfirm(
                         "", "请先完成学信网认证", "", "去认证",
-                        AuthConfirmListener(context), AuthCancelListener.INSTANCE, true
+                        ContextHolder(context), EmptyCallback.INSTANCE, true
                     ).show()
                 } else {
                     callback()
@@ -175,7 +175,7 @@ class DynamicListFragment : BaseListFragment() {
                 if (MMKV.defaultMMKV().c("auth_state", 0) == 0) {
                     XPopup.Builder(context).asConfirm(
                         "", "请先完成学信网认证", "", "去认证",
-                        AuthConfirmListener(context), AuthCancelListener.INSTANCE, true
+                        ContextHolder(context), EmptyCallback.INSTANCE, true
                     ).show()
                 } else {
                     callback()
@@ -208,11 +208,11 @@ class DynamicListFragment : BaseListFragment() {
         })
         // This is bound to the fragment's lifecycle, so thumb-count events stop arriving once it
         // is destroyed.
-        LiveEventBus.get("EVENT_THUMB_UP_CHANGE").observe(this, ThumbCountObserver(this))
+        LiveEventBus.get<Any>("EVENT_THUMB_UP_CHANGE").observe(this, ThumbCountObserver(this))
         (vm as DynamicListVM).getReportReasonList()
     }
 
-    override fun createViewModel(): BaseListVM? {
+    override fun createViewModel(): DynamicListVM {
         return PlaybackStateCompatApi21.c0(this, DynamicListVM::class.java) as DynamicListVM
     }
 

@@ -15,7 +15,7 @@ import com.lansano.hitcall.databinding.ItemDynamicCommentBinding
 import com.lansano.hitcall.dynamic.bean.DynamicCommentModel
 import com.lansano.hitcall.dynamic.bean.DynamicUser
 
-class DynamicCommentViewDelegate : BindingViewDelegate<ItemDynamicCommentBinding, DynamicCommentModel>() {
+class DynamicCommentViewDelegate : BindingViewDelegate<DynamicCommentModel, ItemDynamicCommentBinding>() {
 
     interface OnCommentClickListener {
         fun onIconClick(user: DynamicUser)
@@ -30,7 +30,7 @@ class DynamicCommentViewDelegate : BindingViewDelegate<ItemDynamicCommentBinding
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding {
+    ): ItemDynamicCommentBinding {
         return ItemDynamicCommentBinding.inflate(inflater, parent, false)
     }
 

@@ -22,7 +22,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.enums.PopupType
 import g.h.c.c.c
 
-class DynamicDetailViewDelegate : BindingViewDelegate<ItemDynamicBinding, DynamicModel>() {
+class DynamicDetailViewDelegate : BindingViewDelegate<DynamicModel, ItemDynamicBinding>() {
 
     interface OnDynamicClickListener {
         fun onThumbClick(dynamic: DynamicModel)
@@ -44,7 +44,7 @@ class DynamicDetailViewDelegate : BindingViewDelegate<ItemDynamicBinding, Dynami
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding {
+    ): ItemDynamicBinding {
         return ItemDynamicBinding.inflate(inflater, parent, false)
     }
 

@@ -14,7 +14,7 @@ import com.lansano.hitcall.databinding.ItemDynamicMessageBinding
 import com.lansano.hitcall.dynamic.bean.DynamicMessageModel
 import com.lansano.hitcall.dynamic.bean.DynamicUser
 
-class DynamicMessageViewDelegate(context: Context) : BindingViewDelegate<ItemDynamicMessageBinding, DynamicMessageModel>() {
+class DynamicMessageViewDelegate(context: Context) : BindingViewDelegate<DynamicMessageModel, ItemDynamicMessageBinding>() {
     val context: Context = context
 
     interface OnMessageClickListener {
@@ -30,7 +30,7 @@ class DynamicMessageViewDelegate(context: Context) : BindingViewDelegate<ItemDyn
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding {
+    ): ItemDynamicMessageBinding {
         return ItemDynamicMessageBinding.inflate(inflater, parent, false)
     }
 

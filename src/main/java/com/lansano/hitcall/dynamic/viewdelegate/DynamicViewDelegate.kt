@@ -30,14 +30,14 @@ import g.h.c.c.c
  * Binds one dynamic item into ItemDynamicBinding. replyUser belongs to the delegate, not the row,
  * so binding any row clears a reply target picked in another.
  */
-open class DynamicViewDelegate : BindingViewDelegate<ItemDynamicBinding, DynamicModel>() {
+open class DynamicViewDelegate : BindingViewDelegate<DynamicModel, ItemDynamicBinding>() {
 
     var context: Context? = null
 
     var clickListener: OnDynamicClickListener? = null
     var replyUser: DynamicUser? = null;
 
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemDynamicBinding {
         // attachToParent is false because the list adds the item view itself.
         return ItemDynamicBinding.inflate(inflater, parent, false)
     }

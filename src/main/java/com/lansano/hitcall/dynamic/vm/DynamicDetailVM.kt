@@ -36,7 +36,7 @@ class DynamicDetailVM: BaseListVM<DynamicCommentModel>(){
             // Thumb users are attached to the detail fetched above, and the detail is posted a
             // second time; if the detail came back null, this list is dropped.
             thumbUpListModel.data?.let {
-                detailModel?.thumbUsers = it
+                detailModel?.thumbUsers = it.toMutableList()
                 detailModel?.let {
                     detailLiveData.postValue(it)
                 }
@@ -80,7 +80,7 @@ class DynamicDetailVM: BaseListVM<DynamicCommentModel>(){
 
     }
 
-    fun createComment(dynamicId: String, content: String, replyId: String) {
+    fun createComment(dynamicId: String, content: String, replyId: String?) {
         launch({
             // commenting stays true until the last block clears it, whether the request succeeds
             // or fails.

@@ -134,7 +134,7 @@ class DynamicListVM : BaseListVM<DynamicModel>() {
      * isCommenting is true only while the request runs. The fourth request field is always null
      * here.
      */
-    fun createComment(dynamicId: String, content: String, replyId: String) {
+    fun createComment(dynamicId: String, content: String, replyId: String?) {
         launch(
             block = {
                 isCommenting = true

@@ -10,4 +10,6 @@ class DynamicPublishVM : UploadFileVM() {
     var publishing = false //发布中
     var publishResult: MutableLiveData<DynamicModel?> = MutableLiveData() //发布动态
 
+    fun publish(content: String, themeId: String?, images: List<String>) =
+        launch({ requestPublish(content, themeId, images, null) }, { onPublishError(it) }, { onPublishFinish() })
 }

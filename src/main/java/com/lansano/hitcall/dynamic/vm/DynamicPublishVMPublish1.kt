@@ -2,7 +2,7 @@ package com.lansano.hitcall.dynamic.vm
 
 import com.lansano.hitcall.dynamic.bean.DynamicPublishRequest
 
-suspend fun DynamicPublishVM.requestPublish(context: String, title: String, imgeUrls: List<String>, topicName: String?) {
+suspend fun DynamicPublishVM.requestPublish(context: String, title: String?, imgeUrls: List<String>, topicName: String?) {
     publishing = true
     val res = repo.publishDynamic(
         DynamicPublishRequest(

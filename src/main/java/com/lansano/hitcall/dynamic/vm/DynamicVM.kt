@@ -14,4 +14,6 @@ class DynamicVM : BaseViewModel() {
      * Filled by requestTopic; keeps its old value when the response has no data.
      */
     var topicLiveData: MutableLiveData<List<DynamicTopicModel>> = MutableLiveData()
+
+    fun getTopic() = launch { requestTopic() }
 }

@@ -18,8 +18,8 @@ class ChooseTopicView @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_STATE
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
-    var topicList: MutableList<DynamicTopicModel?>? = null
-    private val binding: ViewChooseTopicBinding
+    var topicList: List<DynamicTopicModel?>? = null
+    val binding: ViewChooseTopicBinding
 
     var onTopicChooseListener: OnTopicChooseListener? = null
         set(onTopicChooseListener) {
@@ -54,5 +54,6 @@ class ChooseTopicView @JvmOverloads constructor(
          * Zero means no default style attribute is looked up.
          */
         const val DEFAULT_STATE = 0
+        const val INIT_MARKER = 0
     }
 }

@@ -29,12 +29,12 @@ import app.logging.AppUtils
  * to OnConfirmListener and then closes the popup.
  */
 class ReportPopupWindow(mContext: Context) : PopupWindow(mContext) {
-    private  var context: Context = mContext
-    private var selectedReasons: MutableList<DynamicReportReason> = ArrayList()
-    private var reasons: List<DynamicReportReason>? = null
+    var context: Context = mContext
+    var selectedReasons: MutableList<DynamicReportReason> = ArrayList()
+    var reasons: List<DynamicReportReason>? = null
     private val contentView: ViewGroup
-    private var selectedPositions: Set<Int>? = null
-    private var confirmListener: OnConfirmListener? = null
+    var selectedPositions: Set<Int>? = null
+    var confirmListener: OnConfirmListener? = null
     private var screenHeight = 0
     private var tagLayout: TagFlowLayout? = null
 

@@ -44,7 +44,7 @@ class MyPersonsActivity : BaseActivity<ActivityMyPersonsBinding>(), View.OnClick
      * the picker list puts "全部" before majorList (see onClick). If majorList has no value yet, the
      * user's major is used. Pages hold 30 people.
      */
-    fun loadPersons() = viewModel.getPersons(grade = if (yearItem != 0) years[yearItem] else year,major = if (majorItem != 0) viewModel.majorList.value?.get(majorItem-1)?: major else major,pageNo = pageNo.toString(),pageSize = "30")
+    fun loadPersons() = viewModel.getPersons(if (yearItem != 0) years[yearItem] else year, if (majorItem != 0) viewModel.majorList.value?.get(majorItem-1)?: major else major, pageNo.toString(), "30")
 
     /**
      * Both header rows share firstRecyclerView, and filterType records which list it holds (1
@@ -52,7 +52,7 @@ class MyPersonsActivity : BaseActivity<ActivityMyPersonsBinding>(), View.OnClick
      */
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.first_line_layout -> {
+            R.id.first_linear_layout -> {
                 if (binding.firstRecyclerView.visibility == View.VISIBLE) {
                     binding.firstRecyclerView.visibility = View.GONE
                     binding.refreshLayout.visibility = View.VISIBLE
@@ -68,7 +68,7 @@ class MyPersonsActivity : BaseActivity<ActivityMyPersonsBinding>(), View.OnClick
                     yearAdapter.notifyDataSetChanged()
                 }
             }
-            R.id.second_line_layout -> {
+            R.id.second_linear_layout_1fc -> {
                 if (binding.firstRecyclerView.visibility == View.VISIBLE) {
                     binding.firstRecyclerView.visibility = View.GONE
                     binding.refreshLayout.visibility = View.VISIBLE
@@ -94,8 +94,8 @@ class MyPersonsActivity : BaseActivity<ActivityMyPersonsBinding>(), View.OnClick
         binding.secondRecyclerView.layoutManager = StaggeredGridLayoutManager(4,RecyclerView.VERTICAL)
         personAdapter.register(MyPersonEntry::class.java, PersonDelegate(this).apply {  })
         binding.secondRecyclerView.adapter = personAdapter
-        binding.firstLineLayout.setOnClickListener(this)
-        binding.secondLineLayout.setOnClickListener(this)
+        binding.firstLinearLayout.setOnClickListener(this)
+        binding.secondLinearLayout.setOnClickListener(this)
         // Majors are requested up front so the picker usually has them by the first tap.
         viewModel.getMajor()
         binding.firstRecyclerView.visibility = View.GONE
@@ -104,7 +104,7 @@ class MyPersonsActivity : BaseActivity<ActivityMyPersonsBinding>(), View.OnClick
         LiveEventBus.get("MAJOR_CHOICE",Int::class.java).observe(this, MyPersonsSelectionObserver(this))
         binding.secondTextView.text = year
         binding.firstTextView.text = major
-        viewModel.personList.observe(this, MyPersonsListObserver(this))
+        viewModel.myPersons.observe(this, MyPersonsListObserver(this))
         // The first page loads before the refresh and load-more listeners are attached.
         loadPersons()
         binding.refreshLayout.setOnRefreshListener(MyPersonsRefreshListener(this))
