@@ -4,7 +4,7 @@ import android.support.v4.media.session.PlaybackStateCompatApi21
 import androidx.lifecycle.Observer
 import com.lansano.hitcall.backyard.activity.MorePlateActivity
 
-class AttentionResultObserver(activity: MorePlateActivity) : Observer<Any> {
+class AttentionResultObserver(activity: MorePlateActivity) : Observer<Any?> {
     private val activity: MorePlateActivity = activity
 
     override fun onChanged(t: Any?) {

@@ -13,7 +13,7 @@ class DetailReportListener(
     val entry: BoardPostEntry
 ) :
     ReportPopupWindow.OnConfirmListener {
-    override fun onClick(selectReason: MutableList<DynamicReportReason>, content: String) {
+    override fun onClick(selectReason: List<DynamicReportReason>, content: String) {
         // Only the first reason is sent, and an empty selection reports nothing. This listener
         // passes 1 where PostReportListener passes 2.
         selectReason.firstOrNull()?.let {

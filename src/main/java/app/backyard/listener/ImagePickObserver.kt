@@ -20,12 +20,12 @@ class ImagePickObserver(activity: PostPublishActivity) : Observer<Any?> {
         if (t is Int) {
             activity.viewModel.selectedImages.removeAt(t)
             // This assumes the same position holds the image in both lists.
-            activity.imageList.removeAt(t)
+            activity.items.removeAt(t)
             // An ImageEmptyEntry is appended only when exactly 3 items remain after the removal.
-            if (activity.imageList.size + 1 == 4) {
-                activity.imageList.add(ImageEmptyEntry(""))
+            if (activity.items.size + 1 == 4) {
+                activity.items.add(ImageEmptyEntry(""))
             }
-            activity.adapter.items = activity.imageList
+            activity.adapter.items = activity.items
             activity.adapter.notifyDataSetChanged()
         } else if (t is String) {
             val selected: List<*> = activity.viewModel.selectedImages

@@ -13,7 +13,7 @@ class PostReportListener(
     val entry: BoardPostReturnEntry
 ) :
     ReportPopupWindow.OnConfirmListener {
-    override fun onClick(selectReason: MutableList<DynamicReportReason>, content: String) {
+    override fun onClick(selectReason: List<DynamicReportReason>, content: String) {
         selectReason.firstOrNull()?.let {
             // isReplying is cleared only when a reason is chosen; with none selected, nothing
             // changes and nothing is sent.

@@ -7,7 +7,7 @@ import com.lansano.hitcall.dynamic.widget.ReportPopupWindow
 class ReportConfirmListener(private val activity: PostDetailActivity) :
     ReportPopupWindow.OnConfirmListener {
 
-    override fun onClick(list: MutableList<DynamicReportReason>, content: String) {
+    override fun onClick(list: List<DynamicReportReason>, content: String) {
         // Only the first reason's code is sent. An empty list sends nothing and leaves isReplying
         // unchanged.
         list.firstOrNull()?.run {

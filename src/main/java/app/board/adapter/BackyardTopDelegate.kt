@@ -12,8 +12,8 @@ class BackyardTopDelegate(context: Context) : BindingViewDelegate<BackyardTopMod
         super.onBindViewHolder(holder, item)
         // Setting a listener makes each label clickable. What a click does depends on the shared
         // listener objects.
-        holder.binding.centerTextView.setOnClickListener(EmptyClickListenerB)
-        holder.binding.leftTextView.setOnClickListener(EmptyClickListener)
+        holder.binding.publishCard.setOnClickListener(EmptyClickListenerB.INSTANCE)
+        holder.binding.readCard.setOnClickListener(EmptyClickListener.INSTANCE)
 
     }
 

@@ -14,7 +14,7 @@ import com.lansano.hitcall.entry.BoardEntry
  * detail screen.
  */
 class BoardItemDelegate(val context: Context) :
-    BindingViewDelegate<ItemMorePlateBinding, BoardEntry>() {
+    BindingViewDelegate<BoardEntry, ItemMorePlateBinding>() {
 
     override fun onCreateViewBinding(
         inflater: LayoutInflater,

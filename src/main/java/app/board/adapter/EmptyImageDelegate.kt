@@ -15,7 +15,7 @@ class EmptyImageDelegate : BindingViewDelegate<ImageEmptyEntry, ItemImageEmptyBi
     override fun onBindViewHolder(holder: BindingViewHolder<ItemImageEmptyBinding>, item: ImageEmptyEntry) {
         super.onBindViewHolder(holder, item)
         // The same listener instance serves every empty cell.
-        holder.binding.emptyImage.setOnClickListener(PostImageAddClickListener)
+        holder.binding.emptyImage.setOnClickListener(PostImageAddClickListener.INSTANCE)
     }
 
     override fun onCreateViewBinding(

@@ -23,7 +23,7 @@ import java.io.File
  * Binds the post header: image grid, expandable content, and the author's avatar, name and time.
  */
 class PostDetailTopDelegate(val context: Context) :
-    BindingViewDelegate<PostDetailTopBinding, BoardPostEntry>() {
+    BindingViewDelegate<BoardPostEntry, PostDetailTopBinding>() {
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
@@ -82,7 +82,7 @@ class PostDetailTopDelegate(val context: Context) :
             adapter.items = item.images
             holder.binding.recyclerView.adapter = adapter
             // The report tap is wired only when the post has an image list.
-            holder.binding.secondImage.setOnClickListener(ReportClickListener3)
+            holder.binding.secondImage.setOnClickListener(ReportClickListener3.INSTANCE)
         }
 
         // Set in both branches, so a post without images still shows an empty grid.

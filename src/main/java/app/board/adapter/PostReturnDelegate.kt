@@ -18,7 +18,7 @@ import java.io.IOException
  * Binds one comment under a post: author, text, first image and its nested replies.
  */
 class PostReturnDelegate(val context: Context) :
-    BindingViewDelegate<PostDetailReturnBinding, BoardPostReturnEntry>() {
+    BindingViewDelegate<BoardPostReturnEntry, PostDetailReturnBinding>() {
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup

@@ -17,7 +17,7 @@ import com.sqk.emojirelease.EmojiUtil
 import java.io.IOException
 
 class SubReplyDelegate(val context: Context) :
-    BindingViewDelegate<PostDetailReturnReturnBinding, BoardPostReturnReturnEntry>() {
+    BindingViewDelegate<BoardPostReturnReturnEntry, PostDetailReturnReturnBinding>() {
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup

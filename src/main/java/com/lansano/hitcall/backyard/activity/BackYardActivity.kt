@@ -28,7 +28,7 @@ class BackYardActivity : BaseActivity<ActivityBackyardBinding>(){
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.content,BackyardFragment())
         fragmentTransaction.commit()
-        setToolbar(binding.toolbar.root,"BBS",true)
+        setToolbar(binding.toolbar.rootView,"BBS",true)
         // The request goes out before the observer below is attached. LiveData still delivers the
         // latest value once this activity is started.
         viewModel.getBoardMsgNum()

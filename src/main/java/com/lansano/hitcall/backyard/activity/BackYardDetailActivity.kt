@@ -49,7 +49,7 @@ class BackYardDetailActivity : BaseActivity<ActivityBackyardDetailBinding>() {
         boardImage = intent.getStringExtra("img")?:""
         boardName = intent.getStringExtra("name")?:""
         boardRules = intent.getStringExtra("rules")?:""
-        initToolBar(binding.toolbar.root,boardName.toString())
+        initToolBar(binding.toolbar.rootView,boardName.toString())
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.register(BoardPostEntry::class.java,BackyardPostLargeDelegate(this).apply {
             setOnItemClickListener(object:BindingViewDelegate.OnItemClickListener{
@@ -63,7 +63,7 @@ class BackYardDetailActivity : BaseActivity<ActivityBackyardDetailBinding>() {
         viewModel.reportResultLiveData.observe(this, ReportResultObserver(this))
         // LiveEventBus matches on the string key. A sender must use "EVENT_REPORT_Action" with a
         // BoardPostEntry payload for this observer to receive it.
-        LiveEventBus.get("EVENT_REPORT_Action", BoardPostEntry::class.java).observe(this,
+        LiveEventBus.get<Any>("EVENT_REPORT_Action").observe(this,
             BackYardReportObserver(this)
         )
         binding.recyclerView.adapter = adapter

@@ -26,7 +26,7 @@ class MessageActivity : BaseActivity<ActivityBackyardMessageBinding>() {
     private var type: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolBar(binding.toolbar.root,"消息")
+        initToolBar(binding.toolbar.rootView,"消息")
         // type stays null when the extra is absent. loadMessages then sends an empty string
         // instead.
         type = intent.getStringExtra("type")
@@ -40,7 +40,7 @@ class MessageActivity : BaseActivity<ActivityBackyardMessageBinding>() {
         // latest value once it is observed.
         loadMessages()
 
-        viewModel.messageEntries.observe(this, MessageListObserver(this))
+        viewModel.messageEntriesLiveData.observe(this, MessageListObserver(this))
     }
     fun loadMessages() {
         viewModel.getMessageList(type.orEmpty(), page)

@@ -28,7 +28,7 @@ class MorePlateActivity : BaseActivity<ActivityMorePlateBinding>() {
     var filterId = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolBar(binding.toolbar.root, "更多板块")
+        initToolBar(binding.toolbar.rootView, "更多板块")
         binding.plateList.layoutManager = LinearLayoutManager(this)
         adapter.register(BoardEntry::class.java,BoardItemDelegate(this))
         binding.plateList.adapter = adapter
@@ -38,10 +38,10 @@ class MorePlateActivity : BaseActivity<ActivityMorePlateBinding>() {
         viewModel.boardEntryList.observe(this, PlateListObserver(this))
         // Both attention events carry an Int payload. Anything posted under these keys with
         // another type will not reach these observers.
-        LiveEventBus.get("EVENT_BOARD_ATTENTION_ADD_INIT",Int::class.java).observe(this,
+        LiveEventBus.get<Any>("EVENT_BOARD_ATTENTION_ADD_INIT").observe(this,
             AttentionToggleObserver(this)
         )
-        LiveEventBus.get("EVENT_BOARD_ATTENTION_RESULT_INIT",Int::class.java).observe(this,
+        LiveEventBus.get<Any>("EVENT_BOARD_ATTENTION_RESULT_INIT").observe(this,
             AttentionResultObserver(this)
         )
     }

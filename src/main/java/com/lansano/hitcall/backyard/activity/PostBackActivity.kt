@@ -10,7 +10,7 @@ import com.lansano.hitcall.databinding.ActivityPostBackBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class PostBackActivity : BaseActivity<ActivityPostBackBinding>() {
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this)[BackYardFragmentVM::class.java]
     }
     /**
@@ -21,7 +21,7 @@ class PostBackActivity : BaseActivity<ActivityPostBackBinding>() {
     var postId : String ?= null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolBar(binding.toolbar.root,"投诉")
+        initToolBar(binding.toolbar.rootView,"投诉")
         sectionId = intent.getStringExtra("sectionId")
         postId = intent.getStringExtra("postId")
         binding.submitButton.setOnClickListener(PostBackClickListener(this))

@@ -53,7 +53,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolBar(binding.toolbar.root, "帖子详情")
+        initToolBar(binding.toolbar.rootView, "帖子详情")
         // A missing "id" extra becomes an empty string, so postId is always set before
         // loadReturnList and getBoardPostDetail read it below.
         postId = intent.getStringExtra("id") ?: ""
@@ -152,11 +152,11 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         binding.submitButton.setOnClickListener(PostDetailSendClickListener(this@PostDetailActivity))
         binding.rightImage.setOnClickListener(PostDetailToggleClickListener(this@PostDetailActivity))
         binding.leftImage.setOnClickListener(HideViewsClickListener(this@PostDetailActivity))
-        LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_OK", String::class.java)
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_OK")
             .observe(this@PostDetailActivity, PostDetailImageObserver(this@PostDetailActivity))
-        LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_ERROR", String::class.java)
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_ERROR")
             .observe(this@PostDetailActivity, PostDetailCommentResultObserver(this@PostDetailActivity))
-        LiveEventBus.get("EVENT_REPORT_Action_RETURN", BoardPostReturnEntry::class.java)
+        LiveEventBus.get<Any>("EVENT_REPORT_Action_RETURN")
             .observe(this@PostDetailActivity, PostDetailReportObserver(this@PostDetailActivity))
         LiveEventBus.get<Any>("EVENT_REPORT_Action")
             .observe(this@PostDetailActivity, ReportActionObserver(this@PostDetailActivity))

@@ -38,7 +38,7 @@ class PostPublishActivity : BaseActivity<ActivityPostPublishBinding>() {
         // string template below.
         boardName = intent.getStringExtra("name")
         boardId = intent.getStringExtra("id")
-        initToolBar(binding.toolbar.root, "发贴")
+        initToolBar(binding.toolbar.rootView, "发贴")
         binding.publishText.text = "当前板块：$boardName"
         // Picked images and the add placeholder share a four-column grid, matching the four-image
         // limit in PublishImagesHandler.
@@ -59,7 +59,7 @@ class PostPublishActivity : BaseActivity<ActivityPostPublishBinding>() {
             )
         LiveEventBus.get<Any>("EVENT_BOARD_POST_BACK_INIT")
             .observe(this@PostPublishActivity, PublishSuccessObserver(this@PostPublishActivity))
-        LiveEventBus.get("EVENT_BOARD_POST_PUBLISH_ERROR", String::class.java)
+        LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_ERROR")
             .observe(this@PostPublishActivity, PublishResultObserver(this@PostPublishActivity))
     }
 

@@ -14,7 +14,7 @@ class PostReadActivity : BaseActivity<ActivityPostReadBinding>() {
     var rules: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolBar(binding.toolbar.root, "发帖必读")
+        initToolBar(binding.toolbar.rootView, "发帖必读")
         // Missing extras become empty strings, so the views below never receive null.
         name = intent.getStringExtra("name") ?: ""
         img = intent.getStringExtra("img") ?: ""

@@ -164,7 +164,7 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         viewModel.boardPostEntryList.observe(viewLifecycleOwner, TabListObserver(this))
 
         // This event carries an Int payload, unlike the untyped events above.
-        LiveEventBus.get("EVENT_BOARD_ATTENTION_RESULT_INIT", Int::class.java).observe(this, StateChangeObserver(this))
+        LiveEventBus.get<Any>("EVENT_BOARD_ATTENTION_RESULT_INIT").observe(this, StateChangeObserver(this))
         LiveEventBus.get<Any>("EVENT_BOARD_ADD_RETURN_INIT").observe(this, ReloadObserver(this))
 
         // 上部列表栏的点击事件
