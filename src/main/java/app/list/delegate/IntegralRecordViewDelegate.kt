@@ -7,12 +7,12 @@ import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemBeanDetailOneBinding
 import com.lansano.hitcall.goods.bean.IntegralMxRecordsModel
 
-class IntegralRecordViewDelegate : BindingViewDelegate<ItemBeanDetailOneBinding, IntegralMxRecordsModel>() {
+class IntegralRecordViewDelegate : BindingViewDelegate<IntegralMxRecordsModel, ItemBeanDetailOneBinding>() {
 
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding = ItemBeanDetailOneBinding.inflate(inflater, parent, false)
+    ): ItemBeanDetailOneBinding = ItemBeanDetailOneBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemBeanDetailOneBinding>,
@@ -20,10 +20,10 @@ class IntegralRecordViewDelegate : BindingViewDelegate<ItemBeanDetailOneBinding,
     ) {
         super.onBindViewHolder(holder, item)
         // Templates print a null field as the text "null", not blank.
-        holder.binding.extraText.text = "${item.eventText}"
+        holder.binding.titleText.text = "${item.eventText}"
         // The point is shown unformatted, so 5 appears as "5", with no sign or unit.
         holder.binding.valueText.text = "${item.point}"
-        holder.binding.labelText.text = "${item.occurTimeShow}"
+        holder.binding.detailText.text = "${item.occurTimeShow}"
 
     }
 
