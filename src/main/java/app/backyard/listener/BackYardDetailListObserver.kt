@@ -12,7 +12,7 @@ class BackYardDetailListObserver(private val activity: BackYardDetailActivity) :
         activity.items.addAll(posts)
         activity.adapter.items = activity.items
         activity.adapter.notifyDataSetChanged()
-        activity.binding.refreshLayout.h()
-        activity.binding.refreshLayout.k()
+        activity.binding.refreshLayout.finishLoadMore()
+        activity.binding.refreshLayout.finishRefresh()
     }
 }

@@ -1,13 +1,13 @@
 package app.backyard.listener
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.lansano.hitcall.backyard.activity.BackYardDetailActivity
-import g.j.a.a.b.a.f_2
-import g.j.a.a.b.c.e_2
 
-class BackYardRefreshListener(private val activity: BackYardDetailActivity) : e_2 {
+class BackYardRefreshListener(private val activity: BackYardDetailActivity) : OnLoadMoreListener {
 
-    override fun a(refreshLayout: f_2) {
-        activity.binding.refreshLayout.k()
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        activity.binding.refreshLayout.finishRefresh()
         // Continues after the last loaded post id, or restarts with an empty id when no posts are
         // loaded.
         if (activity.viewModel.boardPostEntries.isEmpty()) activity.viewModel.loadBoardPostList(

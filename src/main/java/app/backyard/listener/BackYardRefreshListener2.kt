@@ -1,11 +1,12 @@
 package app.backyard.listener
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.lansano.hitcall.backyard.activity.BackYardDetailActivity
-import g.j.a.a.b.c.f_2
 
-class BackYardRefreshListener2(private val activity: BackYardDetailActivity): f_2 {
-    override fun a(refreshLayout: g.j.a.a.b.a.f_2) {
-        activity.binding.refreshLayout.h()
+class BackYardRefreshListener2(private val activity: BackYardDetailActivity): OnRefreshListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        activity.binding.refreshLayout.finishLoadMore()
         // Reloads posts for this activity's boardId on every refresh.
         activity.viewModel.loadBoardPostList("", activity.boardId)
     }

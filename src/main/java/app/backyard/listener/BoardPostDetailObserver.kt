@@ -15,7 +15,7 @@ class BoardPostDetailObserver(private val activity: PostDetailActivity) : Observ
         }
         activity.adapter.items = activity.items
         activity.adapter.notifyDataSetChanged()
-        activity.binding.refreshLayout.h()
-        activity.binding.refreshLayout.k()
+        activity.binding.refreshLayout.finishLoadMore()
+        activity.binding.refreshLayout.finishRefresh()
     }
 }

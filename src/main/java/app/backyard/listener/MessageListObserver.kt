@@ -14,7 +14,7 @@ class MessageListObserver(activity: MessageActivity) : Observer<Any> {
         // to show.
         activity.adapter.items = items
         activity.adapter.notifyDataSetChanged()
-        (activity.binding as ActivityBackyardMessageBinding).refreshLayout.h()
-        (activity.binding as ActivityBackyardMessageBinding).refreshLayout.k()
+        (activity.binding as ActivityBackyardMessageBinding).refreshLayout.finishLoadMore()
+        (activity.binding as ActivityBackyardMessageBinding).refreshLayout.finishRefresh()
     }
 }

@@ -16,7 +16,7 @@ class PlateListObserver(activity: MorePlateActivity) : Observer<Any> {
         // show.
         activity.adapter.items = items
         activity.adapter.notifyDataSetChanged()
-        (activity.binding as ActivityMorePlateBinding).refreshLayout.h()
-        (activity.binding as ActivityMorePlateBinding).refreshLayout.k()
+        (activity.binding as ActivityMorePlateBinding).refreshLayout.finishLoadMore()
+        (activity.binding as ActivityMorePlateBinding).refreshLayout.finishRefresh()
     }
 }

@@ -26,8 +26,8 @@ class PostDetailCommentsObserver(private val activity: PostDetailActivity) : Obs
         }
 
         // 更新刷新控件
-        activity.binding.refreshLayout.h()
-        activity.binding.refreshLayout.k()
+        activity.binding.refreshLayout.finishLoadMore()
+        activity.binding.refreshLayout.finishRefresh()
     }
 
 }

@@ -1,12 +1,12 @@
 package app.backyard.listener
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.lansano.hitcall.backyard.activity.PostDetailActivity
-import g.j.a.a.b.a.f_2
-import g.j.a.a.b.c.e_2
 
-class PostDetailRefreshListener(private val activity: PostDetailActivity) : e_2 {
+class PostDetailRefreshListener(private val activity: PostDetailActivity) : OnLoadMoreListener {
 
-    override fun a(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page advances first, and loading continues after the last loaded reply id, or an
         // empty id when none is loaded.
         activity.page++

@@ -1,10 +1,11 @@
 package app.backyard.listener
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.lansano.hitcall.backyard.activity.PostDetailActivity
-import g.j.a.a.b.c.f_2
 
-class ScrollStateListener(private val activity: PostDetailActivity) : f_2 {
-    override fun a(refreshLayout: g.j.a.a.b.a.f_2) {
+class ScrollStateListener(private val activity: PostDetailActivity) : OnRefreshListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resets paging to the first page before reloading the list.
         activity.page = 1
         activity.loadReturnList("")

@@ -67,8 +67,8 @@ class BackYardDetailActivity : BaseActivity<ActivityBackyardDetailBinding>() {
             BackYardReportObserver(this)
         )
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.i0 = BackYardRefreshListener2(this)
-        binding.refreshLayout.u(BackYardRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(BackYardRefreshListener2(this))
+        binding.refreshLayout.setOnLoadMoreListener(BackYardRefreshListener(this))
         viewModel.loadBoardPostList("",boardId)
         viewModel.getReportReasonList()
         LiveEventBus.get<Any>("EVENT_REPORT_OK").observe(this, BackYardDataObserver(this))

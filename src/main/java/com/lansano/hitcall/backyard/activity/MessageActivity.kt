@@ -33,8 +33,8 @@ class MessageActivity : BaseActivity<ActivityBackyardMessageBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.register(MessageEntry::class.java,MessagePostDelegate(this))
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.i0 = MessageRefreshListener2(this)
-        binding.refreshLayout.u(MessageRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(MessageRefreshListener2(this))
+        binding.refreshLayout.setOnLoadMoreListener(MessageRefreshListener(this))
 
         // The first load is requested before the observer is attached. LiveData hands over the
         // latest value once it is observed.

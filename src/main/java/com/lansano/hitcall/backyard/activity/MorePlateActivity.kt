@@ -32,8 +32,8 @@ class MorePlateActivity : BaseActivity<ActivityMorePlateBinding>() {
         binding.plateList.layoutManager = LinearLayoutManager(this)
         adapter.register(BoardEntry::class.java,BoardItemDelegate(this))
         binding.plateList.adapter = adapter
-        binding.refreshLayout.i0 = PlateRefreshListener(this)
-        binding.refreshLayout.u(PlateLoadMoreListener(this))
+        binding.refreshLayout.setOnRefreshListener(PlateRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(PlateLoadMoreListener(this))
         loadBoards()
         viewModel.boardEntryList.observe(this, PlateListObserver(this))
         // Both attention events carry an Int payload. Anything posted under these keys with

@@ -109,8 +109,8 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         adapter.register(BoardPostEntry::class.java, PostDetailTopDelegate(this@PostDetailActivity))
         adapter.register(BoardPostReturnEntry::class.java, PostReturnDelegate(this@PostDetailActivity))
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.i0 = ScrollStateListener(this@PostDetailActivity)
-        binding.refreshLayout.u(PostDetailRefreshListener(this@PostDetailActivity))
+        binding.refreshLayout.setOnRefreshListener(ScrollStateListener(this@PostDetailActivity))
+        binding.refreshLayout.setOnLoadMoreListener(PostDetailRefreshListener(this@PostDetailActivity))
         // An empty lastId is passed for the first load of replies.
         loadReturnList("")
         // LiveData delivers its latest value when an observer is attached, so a result that

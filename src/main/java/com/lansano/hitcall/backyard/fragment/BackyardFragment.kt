@@ -143,9 +143,9 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         binding.firstRecycler.adapter = postAdapter
 
         // 下拉刷新回调
-        binding.refreshLayout.i0 = RefreshLoadListener(this)
+        binding.refreshLayout.setOnRefreshListener(RefreshLoadListener(this))
         // 上拉加载
-        binding.refreshLayout.u(PullLoadListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(PullLoadListener(this))
 
         viewModel.getMyBoardList()
 

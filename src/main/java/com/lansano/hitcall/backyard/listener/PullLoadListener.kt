@@ -1,10 +1,11 @@
 package com.lansano.hitcall.backyard.listener
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.lansano.hitcall.backyard.fragment.BackyardFragment
-import g.j.a.a.b.c.e_2
 
-class PullLoadListener(private val fragment: BackyardFragment) : e_2{
-    override fun a(refreshLayout: g.j.a.a.b.a.f_2) {
+class PullLoadListener(private val fragment: BackyardFragment) : OnLoadMoreListener{
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // -1 means no board is selected; it is checked before any indexing into boardSmallEntries.
         if (fragment.selectedIndex != -1){
             // Continue after the last loaded post, or start over when none is loaded
@@ -17,7 +18,7 @@ class PullLoadListener(private val fragment: BackyardFragment) : e_2{
             }
         } else {
             // No board selected: just end the load-more
-            fragment.binding.refreshLayout.h()
+            fragment.binding.refreshLayout.finishLoadMore()
         }
     }
 }
