@@ -17,7 +17,7 @@ import com.lansano.hitcall.entry.BoardPostEntry
 import com.lansano.hitcall.goods.widget.GoodsItemDivider
 import java.util.ArrayList
 
-class BackyardListFragment : BaseListFragment() {
+class BackyardListFragment : BaseListFragment<FragmentBackyardListBinding, BackYardVM>() {
 
     init {
         ArrayList<Any>()
@@ -52,7 +52,7 @@ class BackyardListFragment : BaseListFragment() {
         }
     }
 
-    override fun createViewModel(): BaseListVM {
+    override fun createViewModel(): BackYardVM {
         return PlaybackStateCompatApi21.c0(this, BackYardVM::class.java) as BackYardVM
 
     }
