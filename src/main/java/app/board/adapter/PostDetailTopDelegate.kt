@@ -44,7 +44,7 @@ class PostDetailTopDelegate(val context: Context) :
             val imageDelegate = ImageDelegate()
             // One object is both the grid's click listener and the image loader handed to the
             // full-screen viewer.
-            val delegate = object : OnItemClickListener, f_2 {
+            val delegate = object : OnItemClickListener<String>, f_2 {
                 override fun loadImage(position: Int, uri: Any, imageView: ImageView) {
                     if (uri is String) {
                         ImageLoader.loadImageWithDrawable(imageView, uri)
@@ -52,7 +52,7 @@ class PostDetailTopDelegate(val context: Context) :
                 }
 
                 // Opens the post images in a full-screen viewer, starting at the tapped one
-                override fun onClick(url: Any, position: Int, view: View) {
+                override fun onClick(url: String, position: Int, view: View) {
                     val popupInfo = c()
                     // The source view is looked up inside the tapped cell; findViewById returns
                     // null if the cell has no such id.
@@ -77,7 +77,7 @@ class PostDetailTopDelegate(val context: Context) :
                     return null
                 }
             }
-            imageDelegate.setOnItemClickListener(delegate)
+            imageDelegate.onItemClickListener = delegate
             adapter.register(String::class.java, imageDelegate)
             adapter.items = item.images
             holder.binding.recyclerView.adapter = adapter

@@ -52,13 +52,13 @@ class BackYardDetailActivity : BaseActivity<ActivityBackyardDetailBinding>() {
         initToolBar(binding.toolbar.rootView,boardName.toString())
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.register(BoardPostEntry::class.java,BackyardPostLargeDelegate(this).apply {
-            setOnItemClickListener(object:BindingViewDelegate.OnItemClickListener{
+            onItemClickListener = object:BindingViewDelegate.OnItemClickListener<BoardPostEntry>{
                 // Tapping a row opens PostDetailActivity with that post's id. A null item does
                 // nothing.
-                override fun onClick(data: Any?, position: Int, view: View) {
+                override fun onClick(data: BoardPostEntry, position: Int, view: View) {
                     (data as BoardPostEntry?)?.let { PostDetailActivity.start(this@BackYardDetailActivity, it.id) }
                 }
-            })
+            }
         })
         viewModel.reportResultLiveData.observe(this, ReportResultObserver(this))
         // LiveEventBus matches on the string key. A sender must use "EVENT_REPORT_Action" with a

@@ -79,8 +79,8 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         binding.secondRecycler.apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             val secondDelegate =  PlateTabDelegate().apply {
-                setOnItemClickListener(object : BindingViewDelegate.OnItemClickListener {
-                    override fun onClick(item: Any?, position: Int, view: View) {
+                onItemClickListener = object : BindingViewDelegate.OnItemClickListener<BoardSmallEntry> {
+                    override fun onClick(item: BoardSmallEntry, position: Int, view: View) {
                         item?.let {
                             // Only BoardSmallEntry is registered on `smallEntryAdapter`, so this
                             // cast holds for its clicks.
@@ -105,7 +105,7 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
                             }
                         }
                     }
-                })
+                }
             }
 
             smallEntryAdapter.register(BoardSmallEntry::class.java,
@@ -130,15 +130,15 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         )
         // 论坛adapter配置
         val backyardPostDelegate = BackyardPostDelegate(requireContext())
-        backyardPostDelegate.setOnItemClickListener(object : BindingViewDelegate.OnItemClickListener {
-            override fun onClick(item: Any?, position: Int, view: View) {
+        backyardPostDelegate.onItemClickListener = object : BindingViewDelegate.OnItemClickListener<BoardPostEntry> {
+            override fun onClick(item: BoardPostEntry, position: Int, view: View) {
                 val boardPostEntry = item as BoardPostEntry?
                 boardPostEntry?.let {
                     bbsId = it.id
                     PostDetailActivity.start(requireContext(), it.id)
                 }
             }
-        })
+        }
         postAdapter.register(BoardPostEntry::class.java, backyardPostDelegate)
         binding.firstRecycler.adapter = postAdapter
 

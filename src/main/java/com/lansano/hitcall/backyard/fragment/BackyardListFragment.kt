@@ -63,13 +63,13 @@ class BackyardListFragment : BaseListFragment<FragmentBackyardListBinding, BackY
         adapter.run {
             register(BackyardTopModel::class.java, BackyardTopDelegate(requireContext()))
             val backyardPostDelegate = BackyardPostDelegate(requireContext())
-            backyardPostDelegate.setOnItemClickListener(PostClickListener())
+            backyardPostDelegate.onItemClickListener = PostClickListener()
             register(BoardPostEntry::class.java, backyardPostDelegate)
         }
     }
 
-    class PostClickListener : BindingViewDelegate.OnItemClickListener {
-        override fun onClick(item: Any?, position: Int, view: View) {
+    class PostClickListener : BindingViewDelegate.OnItemClickListener<BoardPostEntry> {
+        override fun onClick(item: BoardPostEntry, position: Int, view: View) {
             item as BoardPostEntry?
         }
     }

@@ -27,7 +27,7 @@ class BackYardFragmentVM : BaseViewModel() {
     val boardEntries = arrayListOf<BoardEntry>()
     val boardEntryList: MutableLiveData<java.util.ArrayList<BoardEntry>> by lazy { MutableLiveData<java.util.ArrayList<BoardEntry>>() }
     val myBoardEntryList by lazy { MutableLiveData<java.util.ArrayList<Any>>() }
-    val userEntry: MutableLiveData<MyPageEntry> by lazy { MutableLiveData<MyPageEntry>() }
+    val userEntry: MutableLiveData<MyPageEntry<*>> by lazy { MutableLiveData<MyPageEntry<*>>() }
 
     var stringListLiveData: MutableLiveData<java.util.ArrayList<String>> =
         MutableLiveData<java.util.ArrayList<String>>()
@@ -81,7 +81,7 @@ class BackYardFragmentVM : BaseViewModel() {
        publishReportReasonId:Int){
         launch({
             val result = repo.publishReport(PublishReportRequest(publishReportType,publishReportContent,sourceId,publishReportReasonId))
-            if(result.isOK){
+            if(result.isOK()){
                 // Success posts false and failure posts true, so observers read this value as
                 // "report failed"; the error callback below also posts true.
                 reportResultLiveData.postValue(false)
@@ -102,7 +102,7 @@ class BackYardFragmentVM : BaseViewModel() {
             // top-level comment.
             val boardPostReturnReqEntry = BoardPostReturnReqEntry(replyId?:"",content,null,reply?:"",postId)
             val result = repo.sendPostReturn(boardPostReturnReqEntry)
-            if(result.isOK){
+            if(result.isOK()){
                 LiveEventBus.get<Any>("EVENT_BOARD_ADD_RETURN_INIT").post("")
             } else{
                 // Listeners receive the server's result code so they can show the specific error.
@@ -120,7 +120,7 @@ class BackYardFragmentVM : BaseViewModel() {
            // inside the launched block.
            val sectionId = boardEntries[sectionIndex].id
            var result = repo.addSection(sectionId)
-            if(result.isOK){
+            if(result.isOK()){
                 LiveEventBus.get<Any>("EVENT_BOARD_ATTENTION_RESULT_INIT").post(1)
             }else{
                 // Only code "100" gets its own result (3); other failure codes post nothing, and
