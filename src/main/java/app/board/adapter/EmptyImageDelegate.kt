@@ -2,7 +2,6 @@ package app.board.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemImageEmptyBinding
 import com.lansano.hitcall.entry.ImageEmptyEntry
@@ -21,7 +20,7 @@ class EmptyImageDelegate : BindingViewDelegate<ImageEmptyEntry, ItemImageEmptyBi
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding {
+    ): ItemImageEmptyBinding {
         return ItemImageEmptyBinding.inflate(inflater, parent, false)
     }
 }

@@ -2,7 +2,6 @@ package app.board.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import app.media.ui.loadImage
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemImageBinding
@@ -20,7 +19,7 @@ class ImageDelegate : BindingViewDelegate<String, ItemImageBinding>() {
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding {
+    ): ItemImageBinding {
         return ItemImageBinding.inflate(inflater, parent, false)
     }
 }

@@ -3,7 +3,6 @@ package app.board.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.viewbinding.ViewBinding
 import app.media.ui.loadImage
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemImageBinding
@@ -24,7 +23,7 @@ class ImageWithActionDelegate : BindingViewDelegate<String, ItemImageBinding>() 
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding {
+    ): ItemImageBinding {
         return ItemImageBinding.inflate(inflater, parent, false)
     }
 }

@@ -5,7 +5,6 @@ import android.support.v4.media.session.PlaybackStateCompatApi21
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.viewbinding.ViewBinding
 import com.google.gson.Gson
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemPostMessageBinding
@@ -49,7 +48,7 @@ class MessagePostDelegate(messageActivity: Context) :
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding {
+    ): ItemPostMessageBinding {
         return ItemPostMessageBinding.inflate(inflater, parent, false)
     }
 }

@@ -9,7 +9,7 @@ import com.lxj.xpopup.enums.PopupType
 class PostImageClickListener(
     private val adapter: PostReturnDelegate,
     private val holder: BindingViewDelegate.BindingViewHolder<PostDetailReturnBinding>,
-    private val images: ArrayList<Any>
+    private val images: ArrayList<String>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val context = adapter.context

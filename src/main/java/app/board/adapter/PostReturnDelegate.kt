@@ -73,7 +73,7 @@ class PostReturnDelegate(val context: Context) :
             }
             holder.binding.recyclerView.layoutManager = GridLayoutManager(context, 1)
             adapter.register(BoardPostReturnReturnEntry::class.java, SubReplyDelegate(context))
-            adapter.items = item.replies
+            adapter.items = replies
             holder.binding.recyclerView.adapter = adapter
         }
     }
