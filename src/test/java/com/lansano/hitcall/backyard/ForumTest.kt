@@ -3,8 +3,11 @@ package com.lansano.hitcall.backyard
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.lansano.hitcall.R
@@ -22,6 +25,7 @@ import com.lansano.hitcall.backyard.activity.PostDetailImageHandler
 import com.lansano.hitcall.backyard.activity.PostPublishActivity
 import com.lansano.hitcall.backyard.activity.PostReadActivity
 import com.lansano.hitcall.backyard.activity.PublishImagesHandler
+import com.lansano.hitcall.backyard.fragment.BackyardFragment
 import com.tencent.mmkv.MMKV
 import com.ypx.imagepicker.bean.ImageItem
 import org.junit.Assert.assertEquals
@@ -55,13 +59,33 @@ class ForumTest {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
+    /** Clicks the list row (the nearest clickable view) that shows [text]. */
+    private fun tapRow(text: String) {
+        var view: View? = TestSupport.windows().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" in ${texts()}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun followIcon(boards: MorePlateActivity, name: String): ImageView {
+        val row = boards.viewModel.boardEntries.indexOfFirst { it.name == name }
+        return boards.binding.plateList.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.action_icon)
+    }
+
     @Test
     fun forumHomeShowsBoardsAsTabsAndTheChosenBoardsPosts() {
         login("10001")
         val home = open<BackYardActivity>()
         waitUntil { texts().containsAll(listOf("校园公告", "失物招领", "学习交流", "关于期末考试安排的通知：请关注教务处网站。")) }
         assertEquals("1", home.bbsId)
-        tap("学习交流")
+        tapRow("学习交流")
         waitUntil { texts().contains("有没有一起准备数学建模比赛的同学？") && !texts().contains("关于期末考试安排的通知：请关注教务处网站。") }
         assertEquals("学习交流", home.bbsName)
         home.binding.backImage.performClick()
@@ -76,11 +100,10 @@ class ForumTest {
         val boards = open<MorePlateActivity>()
         waitUntil { texts().containsAll(listOf("失物招领", "二手闲置")) }
         val row = boards.viewModel.boardEntries.indexOfFirst { it.name == "二手闲置" }
-        fun followIcon() = boards.binding.plateList.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<ImageView>(R.id.action_icon)
-        followIcon().performClick()
+        followIcon(boards, "二手闲置").performClick()
         waitUntil { toastSays("关注成功") }
         assertTrue(boards.viewModel.boardEntries[row].attentionState)
-        followIcon().performClick()
+        followIcon(boards, "二手闲置").performClick()
         waitUntil { toastSays("取消关注成功") }
         boards.viewModel.addSection(row)
         waitUntil { toastSays("关注成功") }
@@ -106,8 +129,10 @@ class ForumTest {
     @Test
     fun aPostIsPublishedWithAPictureRepliedToAndTheReplyReachesItsAuthor() {
         login("10001")
-        open<MorePlateActivity>()
+        val boards = open<MorePlateActivity>()
         waitUntil { texts().contains("情感树洞") }
+        followIcon(boards, "情感树洞").performClick()
+        waitUntil { toastSays("关注成功") }
         val publish = open<PostPublishActivity>("id" to "5", "name" to "情感树洞")
         assertTrue(texts().contains("当前板块：情感树洞"))
         tap("发布")
@@ -115,16 +140,14 @@ class ForumTest {
         publish.binding.inputText.setText("今天心情很好")
         PublishImagesHandler(publish)(picture())
         tap("发布")
-        waitUntil { publish.isFinishing }
-        assertTrue(toastSays("发布成功"))
-
-        login("10002")
+        waitUntil { publish.isFinishing && toastSays("发布成功") }
         val home = open<BackYardActivity>()
         waitUntil { texts().contains("情感树洞") }
-        tap("情感树洞")
+        tapRow("情感树洞")
         waitUntil { texts().contains("今天心情很好") }
-        val postId = home.supportFragmentManager.fragments.filterIsInstance<com.lansano.hitcall.backyard.fragment.BackyardFragment>()
-            .first().viewModel.boardPostEntries.first().id
+        val postId = home.supportFragmentManager.fragments.filterIsInstance<BackyardFragment>().first().viewModel.boardPostEntries.first().id
+
+        login("10002")
         val post = open<PostDetailActivity>("id" to postId)
         waitUntil { texts().contains("今天心情很好") }
         post.binding.inputText.setText("抱抱")
@@ -134,10 +157,10 @@ class ForumTest {
         waitUntil { post.viewModel.boardPostReturnEntries.any { !it.images.isNullOrEmpty() } }
 
         login("10001")
-        open<PostDetailActivity>("id" to postId)
-        waitUntil { texts().containsAll(listOf("今天心情很好", "抱抱", "王芳")) }
+        val mine = open<PostDetailActivity>("id" to postId)
+        waitUntil { texts().containsAll(listOf("抱抱", "王芳")) && rows(mine.binding.recyclerView).any { it.findViewById<View>(R.id.imageView417)?.isShown == true } }
         open<MessageActivity>("type" to "forum")
-        waitUntil { texts().contains("抱抱") && texts().contains("王芳") }
+        waitUntil { texts().containsAll(listOf("抱抱", "王芳")) }
     }
 
     @Test
