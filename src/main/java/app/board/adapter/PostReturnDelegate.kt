@@ -51,8 +51,7 @@ class PostReturnDelegate(val context: Context) :
         if (images != null && images.size > 0) {
             holder.binding.ivImg.visibility = View.VISIBLE
             ImageLoader.loadImageWithDrawable(
-                holder.binding.ivImg, images[0],
-                isCache = true
+                holder.binding.ivImg, images[0]
             )
             holder.binding.ivImg.setOnClickListener(
                 PostImageClickListener(

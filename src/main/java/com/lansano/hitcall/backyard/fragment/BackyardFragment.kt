@@ -76,7 +76,7 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         super.onActivityCreated(savedInstanceState)
 
         // 适配 二级导航栏
-        binding.secondRecycler.apply {
+        binding!!.secondRecycler.apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             val secondDelegate =  PlateTabDelegate().apply {
                 onItemClickListener = object : BindingViewDelegate.OnItemClickListener<BoardSmallEntry> {
@@ -117,7 +117,7 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         }
 
         // post List init
-        binding.firstRecycler.apply {
+        binding!!.firstRecycler.apply {
             layoutManager = StaggeredGridLayoutManager(
                 2,
                 StaggeredGridLayoutManager.VERTICAL
@@ -140,12 +140,12 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
             }
         }
         postAdapter.register(BoardPostEntry::class.java, backyardPostDelegate)
-        binding.firstRecycler.adapter = postAdapter
+        binding!!.firstRecycler.adapter = postAdapter
 
         // 下拉刷新回调
-        binding.refreshLayout.setOnRefreshListener(RefreshLoadListener(this))
+        binding!!.refreshLayout.setOnRefreshListener(RefreshLoadListener(this))
         // 上拉加载
-        binding.refreshLayout.setOnLoadMoreListener(PullLoadListener(this))
+        binding!!.refreshLayout.setOnLoadMoreListener(PullLoadListener(this))
 
         viewModel.getMyBoardList()
 
@@ -157,7 +157,7 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         LiveEventBus.get<Any>("EVENT_TOKEN_INIT").observe(this, BackyardRefreshObserver(this))
 
         // 查看更多版块按钮
-        binding.imageView.setOnClickListener(MorePlateClickListener(this))
+        binding!!.imageView.setOnClickListener(MorePlateClickListener(this))
 
         viewModel.myBoardEntryList.observe(viewLifecycleOwner, TabDataObserver(this))
 
@@ -168,9 +168,9 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         LiveEventBus.get<Any>("EVENT_BOARD_ADD_RETURN_INIT").observe(this, ReloadObserver(this))
 
         // 上部列表栏的点击事件
-        binding.listTop.readCard.setOnClickListener(PostReadClickListener(this))
-        binding.listTop.publishCard.setOnClickListener(PublishClickListener(this))
-        binding.listTop.detailCard.setOnClickListener(DetailClickListener(this))
+        binding!!.listTop.readCard.setOnClickListener(PostReadClickListener(this))
+        binding!!.listTop.publishCard.setOnClickListener(PublishClickListener(this))
+        binding!!.listTop.detailCard.setOnClickListener(DetailClickListener(this))
 
     }
 }

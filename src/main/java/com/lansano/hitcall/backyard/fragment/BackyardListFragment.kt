@@ -37,7 +37,7 @@ class BackyardListFragment : BaseListFragment<FragmentBackyardListBinding, BackY
             // are read only from this layout.
             val listBinding = this as FragmentBackyardListBinding
             recyclerView = listBinding.rvBackyardLit
-            refreshLayout = listBinding.refreshLayout
+            this@BackyardListFragment.refreshLayout = listBinding.refreshLayout
         }
     }
 

@@ -18,7 +18,7 @@ class PullLoadListener(private val fragment: BackyardFragment) : OnLoadMoreListe
             }
         } else {
             // No board selected: just end the load-more
-            fragment.binding.refreshLayout.finishLoadMore()
+            fragment.binding!!.refreshLayout.finishLoadMore()
         }
     }
 }

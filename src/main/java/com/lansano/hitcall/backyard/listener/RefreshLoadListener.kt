@@ -12,7 +12,7 @@ class RefreshLoadListener(private val fragment: BackyardFragment) : OnRefreshLis
             fragment.viewModel.loadBoardPostList("", fragment.boardSmallEntries[fragment.selectedIndex].id)
         } else {
             // No board selected: just end the refresh
-            fragment.binding.refreshLayout.finishRefresh()
+            fragment.binding!!.refreshLayout.finishRefresh()
         }
     }
 }

@@ -13,7 +13,7 @@ class TabListObserver(private val fragment: BackyardFragment) : Observer<Any>{
         fragment.postAdapter.items = fragment.items
         fragment.postAdapter.notifyDataSetChanged()
         // End both the load-more and the refresh state of the layout
-        fragment.binding.refreshLayout.finishLoadMore()
-        fragment.binding.refreshLayout.finishRefresh()
+        fragment.binding!!.refreshLayout.finishLoadMore()
+        fragment.binding!!.refreshLayout.finishRefresh()
     }
 }
