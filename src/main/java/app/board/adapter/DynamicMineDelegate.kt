@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
-import androidx.viewbinding.ViewBinding
 import app.logging.AppUtils
 import app.media.ui.loadImage
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
@@ -88,7 +87,7 @@ class DynamicMineDelegate(val context: Context) :
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding {
+    ): ItemDynamicMineListBinding {
         return ItemDynamicMineListBinding.inflate(inflater, parent, false)
     }
 
