@@ -49,26 +49,26 @@ class BackYardDetailActivity : BaseActivity<ActivityBackyardDetailBinding>() {
         boardImage = intent.getStringExtra("img")?:""
         boardName = intent.getStringExtra("name")?:""
         boardRules = intent.getStringExtra("rules")?:""
-        initToolBar(binding.toolbar.root,boardName.toString())
+        initToolBar(binding.toolbar.rootView,boardName.toString())
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.register(BoardPostEntry::class.java,BackyardPostLargeDelegate(this).apply {
-            setOnItemClickListener(object:BindingViewDelegate.OnItemClickListener{
+            onItemClickListener = object:BindingViewDelegate.OnItemClickListener<BoardPostEntry>{
                 // Tapping a row opens PostDetailActivity with that post's id. A null item does
                 // nothing.
-                override fun onClick(data: Any?, position: Int, view: View) {
+                override fun onClick(data: BoardPostEntry, position: Int, view: View) {
                     (data as BoardPostEntry?)?.let { PostDetailActivity.start(this@BackYardDetailActivity, it.id) }
                 }
-            })
+            }
         })
         viewModel.reportResultLiveData.observe(this, ReportResultObserver(this))
         // LiveEventBus matches on the string key. A sender must use "EVENT_REPORT_Action" with a
         // BoardPostEntry payload for this observer to receive it.
-        LiveEventBus.get("EVENT_REPORT_Action", BoardPostEntry::class.java).observe(this,
+        LiveEventBus.get<Any>("EVENT_REPORT_Action").observe(this,
             BackYardReportObserver(this)
         )
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.i0 = BackYardRefreshListener2(this)
-        binding.refreshLayout.u(BackYardRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(BackYardRefreshListener2(this))
+        binding.refreshLayout.setOnLoadMoreListener(BackYardRefreshListener(this))
         viewModel.loadBoardPostList("",boardId)
         viewModel.getReportReasonList()
         LiveEventBus.get<Any>("EVENT_REPORT_OK").observe(this, BackYardDataObserver(this))

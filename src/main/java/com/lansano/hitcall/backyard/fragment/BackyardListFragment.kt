@@ -17,7 +17,7 @@ import com.lansano.hitcall.entry.BoardPostEntry
 import com.lansano.hitcall.goods.widget.GoodsItemDivider
 import java.util.ArrayList
 
-class BackyardListFragment : BaseListFragment() {
+class BackyardListFragment : BaseListFragment<FragmentBackyardListBinding, BackYardVM>() {
 
     init {
         ArrayList<Any>()
@@ -37,7 +37,7 @@ class BackyardListFragment : BaseListFragment() {
             // are read only from this layout.
             val listBinding = this as FragmentBackyardListBinding
             recyclerView = listBinding.rvBackyardLit
-            refreshLayout = listBinding.refreshLayout
+            this@BackyardListFragment.refreshLayout = listBinding.refreshLayout
         }
     }
 
@@ -52,7 +52,7 @@ class BackyardListFragment : BaseListFragment() {
         }
     }
 
-    override fun createViewModel(): BaseListVM {
+    override fun createViewModel(): BackYardVM {
         return PlaybackStateCompatApi21.c0(this, BackYardVM::class.java) as BackYardVM
 
     }
@@ -63,13 +63,13 @@ class BackyardListFragment : BaseListFragment() {
         adapter.run {
             register(BackyardTopModel::class.java, BackyardTopDelegate(requireContext()))
             val backyardPostDelegate = BackyardPostDelegate(requireContext())
-            backyardPostDelegate.setOnItemClickListener(PostClickListener())
+            backyardPostDelegate.onItemClickListener = PostClickListener()
             register(BoardPostEntry::class.java, backyardPostDelegate)
         }
     }
 
-    class PostClickListener : BindingViewDelegate.OnItemClickListener {
-        override fun onClick(item: Any?, position: Int, view: View) {
+    class PostClickListener : BindingViewDelegate.OnItemClickListener<BoardPostEntry> {
+        override fun onClick(item: BoardPostEntry, position: Int, view: View) {
             item as BoardPostEntry?
         }
     }
