@@ -3,14 +3,11 @@ package app.goods.listeners2
 import androidx.lifecycle.Observer
 import com.lansano.hitcall.entry.UserEntry
 import com.lansano.hitcall.goods.fragment.GoodsFragment
-import com.lansano.hitcall.goods.vm.GetAccountBlock
-import com.lansano.hitcall.goods.vm.GetAccountError
-import com.lansano.hitcall.goods.vm.GetAccountFinally
 import com.lansano.hitcall.goods.vm.GoodsListVm
 
 class UserAccountObserver(
     private val fragment: GoodsFragment
-): Observer<UserEntry> {
+): Observer<UserEntry?> {
     /**
      * Each user emission starts a new account fetch for that uid. Earlier launches are not
      * cancelled here.
@@ -19,10 +16,6 @@ class UserAccountObserver(
         //获取羊毛数量
         val vm: GoodsListVm = fragment.vm
         val uid = user!!.uid
-        vm.launch(
-            GetAccountBlock(vm, uid),
-            GetAccountError(),
-            GetAccountFinally()
-        )
+        vm.getAccount(uid)
     }
 }

@@ -34,6 +34,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import app.goods.adapter.GoodsDelegate
 import app.goods.adapter.GoodsTopDelegate
+import app.goods.listeners2.UserAccountObserver
 import app.login.geetest.prefs.StringPref
 
 /**
@@ -106,6 +107,7 @@ class GoodsFragment : BaseListFragment<FragmentGoodsBinding, GoodsListVm>() {
             HitCallApplication.getInstance().accountEntryData = it
             HitCallApplication.getInstance().isReviewer = it.is_reviewer
         })
+        mineVM.getUserEntryLiveData().observe(this, UserAccountObserver(this))
         (binding as FragmentGoodsBinding).titleText.setOnClickListener {
             val intent = Intent(context, TaskActivity::class.java)
             startActivity(intent)
