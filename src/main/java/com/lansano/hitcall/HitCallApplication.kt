@@ -30,7 +30,14 @@ class HitCallApplication : Application() {
         fun getAppContext(): Context {
             return context
         }
+
+        fun getInstance() = context as HitCallApplication
     }
+
+    /** What the goods tab last read: the balance, the signed-in user and whether they review the app. */
+    var dataCount = 0
+    var accountEntryData: UserEntry? = null
+    var isReviewer = false
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
