@@ -22,8 +22,12 @@ public final class CommonToolbarBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final Toolbar titleBar;
+
   public CommonToolbarBinding(@NonNull Toolbar rootView, @NonNull Toolbar rootToolbar) {
     this.rootView = rootView;
+    this.titleBar = rootToolbar;
     this.rootToolbar = rootToolbar;
     this.toolbar = rootToolbar;
   }
