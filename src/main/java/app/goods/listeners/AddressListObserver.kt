@@ -33,7 +33,7 @@ internal class AddressListObserver(
                 (activity.binding as ActivityGoodsOrderBinding).iconImage.visibility = View.VISIBLE
                 // remark holds the address id that CreateOrderClick later sends when creating the
                 // order.
-                activity.remark = address.id
+                activity.remark = address.id.toString()
             }
         } else {
             activity.updateVisibility(true, false, false)

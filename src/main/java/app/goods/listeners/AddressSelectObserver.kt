@@ -25,7 +25,7 @@ internal class AddressSelectObserver(
                 address.address.toString()
             (activity.binding as ActivityGoodsOrderBinding).iconImage.visibility = View.VISIBLE
             // The address id goes into remark, which CreateOrderClick later unwraps with !!.
-            activity.remark = address.id
+            activity.remark = address.id.toString()
         }
     }
 }

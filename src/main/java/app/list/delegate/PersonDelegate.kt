@@ -31,7 +31,7 @@ class PersonDelegate(val context: Context) :
             holder.binding.imgConstellation,
             item.avatar ?: "",
             errorId = R.drawable.avatar,
-            dontAnimate = true
+            isCrossFade = false
         )
         // The listener is rebuilt on each bind with the current item and holder.
         holder.binding.containerLayout.setOnClickListener(PersonItemClickListener(this, item, holder))

@@ -1,17 +1,17 @@
 package app.list.listener
 
 import com.lansano.hitcall.common.fragment.BaseListFragment
-import g.j.a.a.b.a.f_2
-import g.j.a.a.b.c.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * SmartRefreshLayout 上拉加载更多
  */
-class LoadMoreListener(val fragment: BaseListFragment) : e_2 {
+class LoadMoreListener(val fragment: BaseListFragment<*, *>) : OnLoadMoreListener {
     /**
      * A pull-up load goes to the fragment's view model.
      */
-    override fun a(refreshlayout: f_2) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         fragment.vm.loadMore()
     }
 }

@@ -1,17 +1,18 @@
 package app.list.listener
 
 import com.lansano.hitcall.common.fragment.BaseListFragment
-import g.j.a.a.b.c.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * SmartRefreshLayout 下拉刷新
  */
-class RefreshListener(val fragment: BaseListFragment) : f_2 {
+class RefreshListener(val fragment: BaseListFragment<*, *>) : OnRefreshListener {
 
     /**
      * A pull-down refresh only calls the fragment's reloadData.
      */
-    override fun a(refreshlayout: g.j.a.a.b.a.f_2) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         fragment.reloadData()
     }
 }

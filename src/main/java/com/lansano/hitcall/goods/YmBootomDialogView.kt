@@ -26,12 +26,12 @@ class YmBootomDialogView(context: Context) : CenterPopupView(context) {
      */
     override fun i() {
         // Views are looked up here, after the layout from getImplLayoutId is in place.
-        val xiniuText: TextView = findViewById(R.id.cost_xiniu)
-        val mDiamondsText: TextView = findViewById(R.id.tv_diamonds_num)
+        val xiniuText: TextView = findViewById(R.id.cost_xiniu)!!
+        val mDiamondsText: TextView = findViewById(R.id.tv_diamonds_num)!!
 
-        findViewById<TextView>(R.id.btn_cancel).setOnClickListener(YmDismissListener(this))
+        findViewById<TextView>(R.id.btn_cancel)!!.setOnClickListener(YmDismissListener(this))
         // The confirm listener gets both text views as well as the dialog.
-        findViewById<Button>(R.id.btn_confirm).setOnClickListener(YmPriceClickListener(this, xiniuText, mDiamondsText))
+        findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener(YmPriceClickListener(this, xiniuText, mDiamondsText))
 
     }
 
