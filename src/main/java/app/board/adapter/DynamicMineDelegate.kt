@@ -88,7 +88,7 @@ class DynamicMineDelegate(val context: Context) :
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding {
+    ): ItemDynamicMineListBinding {
         return ItemDynamicMineListBinding.inflate(inflater, parent, false)
     }
 
