@@ -1,3 +1,4 @@
 package com.lansano.hitcall.entry
 
-data class LinkInfoUrlEntry(val url: String)
+/** The content of a link config item. */
+data class LinkInfoUrlEntry(val url: String?)
