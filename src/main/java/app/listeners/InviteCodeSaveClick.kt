@@ -9,15 +9,14 @@ import com.lansano.hitcall.me.activity.SaveInviteCodeAction
 
 class InviteCodeSaveClick(val activity: ClassInviteCodeActivity) : View.OnClickListener {
   override fun onClick(v: View?) {
-    // Results go to SaveInviteCodeAction or RequestStoragePermissionAction, using the same 0 and 6
-    // arguments as InviteCodeSaveLongClick.
+    // Results go to SaveInviteCodeAction or RequestStoragePermissionAction, using the same request
+    // code 0 as InviteCodeSaveLongClick.
     AppUiUtils.askPermissions(
       activity,
       arrayOf(Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE),
       0,
       SaveInviteCodeAction(activity),
-      RequestStoragePermissionAction,
-      6
+      RequestStoragePermissionAction
     )
   }
 }

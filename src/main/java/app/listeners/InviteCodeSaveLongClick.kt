@@ -17,7 +17,7 @@ class InviteCodeSaveLongClick(private val activity: ClassInviteCodeActivity) :
         AppUiUtils.askPermissions(
             activity,
             arrayOf(Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE),
-            0, SaveInviteCodeAction(activity), RequestStoragePermissionAction, 6
+            0, SaveInviteCodeAction(activity), RequestStoragePermissionAction
         )
         // Returning true consumes the long press, so no normal click follows it.
         return true

@@ -12,7 +12,7 @@ import com.lansano.hitcall.R
 import com.lansano.hitcall.entry.UserEntry
 import com.lansano.hitcall.me.activity.MineActivity
 import app.logging.AppUtils
-import app.media.ui.loadImageRound
+import app.media.ui.loadImage
 
 /**
  * 用户信息观察者
@@ -83,7 +83,7 @@ class MineUserInfoObserver(private val activity: MineActivity) : Observer<UserEn
 
         //学校
         PlaybackStateCompatApi21.y0(activity.binding.ivSchoolIcon, t.schoolInfo?.avatar, 0, 4)
-        activity.binding.ivSchoolIcon.loadImageRound(
+        activity.binding.ivSchoolIcon.loadImage(
             t.schoolInfo?.avatar ?: "",
             R.mipmap.ic_school_place_view,
             isCircle = true
