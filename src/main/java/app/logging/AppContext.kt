@@ -9,4 +9,6 @@ object AppContext {
      */
     lateinit var context: Context
 
+    val applicationContext: Context get() = context
+
 }

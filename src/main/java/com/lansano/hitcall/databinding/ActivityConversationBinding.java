@@ -35,6 +35,15 @@ public final class ActivityConversationBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  @NonNull
+  public final CommonToolbarBinding toolbar;
+
+  @NonNull
+  public final LoadStatusView statusView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public ActivityConversationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clRoot, @NonNull CommonToolbarBinding includeTitle,
       @NonNull LoadStatusView loadStatusView, @NonNull RecyclerView imRecyclerView,
@@ -45,6 +54,9 @@ public final class ActivityConversationBinding implements ViewBinding {
     this.loadStatusView = loadStatusView;
     this.imRecyclerView = imRecyclerView;
     this.refreshLayout = refreshLayout;
+    this.toolbar = includeTitle;
+    this.statusView = loadStatusView;
+    this.recyclerView = imRecyclerView;
   }
 
   @Override

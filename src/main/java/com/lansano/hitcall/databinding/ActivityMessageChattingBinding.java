@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.lqr.emoji.EmotionLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -68,6 +69,36 @@ public final class ActivityMessageChattingBinding implements ViewBinding {
   @NonNull
   public final TextView textView2;
 
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final EditText messageInput;
+
+  @NonNull
+  public final FrameLayout contentFrame;
+
+  @NonNull
+  public final LinearLayout bottomBar;
+
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final ImageView emojiIcon;
+
+  @NonNull
+  public final ImageView moreIcon;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final IncludeFuncLayoutBinding llMore;
+
   public ActivityMessageChattingBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull CommonToolbarBinding toolbar,
       @NonNull EmotionLayout emotionLayout, @NonNull EditText editText,
@@ -93,6 +124,16 @@ public final class ActivityMessageChattingBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.textView1 = textView1;
     this.textView2 = textView2;
+    this.clRoot = rootLayout;
+    this.messageInput = editText;
+    this.contentFrame = frameLayout;
+    this.bottomBar = linearLayout;
+    this.leftIcon = imageView1;
+    this.emojiIcon = imageView2;
+    this.moreIcon = imageView3;
+    this.titleText = textView1;
+    this.statusText = textView2;
+    this.llMore = funcLayout;
   }
 
   @Override
@@ -166,13 +207,13 @@ public final class ActivityMessageChattingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231145;
+      id = R.id.leftIcon;
       ImageView imageView1 = rootView.findViewById(id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131231157;
+      id = R.id.emojiIcon;
       ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;

@@ -24,6 +24,12 @@ public final class IncludeFuncLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout funcLayout;
 
+  @NonNull
+  public final ImageView moreButton;
+
+  @NonNull
+  public final LinearLayout llFunc;
+
   /**
    * addImage is checked by bind but not kept, so removing it from the layout makes bind throw.
    */
@@ -32,6 +38,8 @@ public final class IncludeFuncLayoutBinding implements ViewBinding {
     this.rootView = rootView;
     this.funcContainer = funcContainer;
     this.funcLayout = funcLayout;
+    this.moreButton = addImage;
+    this.llFunc = funcContainer;
   }
 
   @Override

@@ -42,6 +42,18 @@ public final class ItemMessageFriendBinding implements ViewBinding {
   @NonNull
   public final TextView messageTime;
 
+  @NonNull
+  public final ImageView ivAudio;
+
+  @NonNull
+  public final BubbleImageView ivMsgImg;
+
+  @NonNull
+  public final CircleImageView ivAvatar;
+
+  @NonNull
+  public final TextView timeText;
+
   /**
    * Stores the views as given; bind passes only views it has null-checked.
    */
@@ -56,6 +68,10 @@ public final class ItemMessageFriendBinding implements ViewBinding {
     this.messageContainer = messageContainer;
     this.messageText = messageText;
     this.messageTime = messageTime;
+    this.ivAudio = icStatus;
+    this.ivMsgImg = messageBubble;
+    this.ivAvatar = imgAvatar;
+    this.timeText = messageTime;
   }
 
   @Override

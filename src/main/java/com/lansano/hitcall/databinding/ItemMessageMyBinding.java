@@ -46,6 +46,21 @@ public final class ItemMessageMyBinding implements ViewBinding {
   @NonNull
   public final TextView messageTime;
 
+  @NonNull
+  public final ImageView ivAudio;
+
+  @NonNull
+  public final BubbleImageView ivMsgImg;
+
+  @NonNull
+  public final CircleImageView ivAvatar;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final RoundFrameLayout avatarFrame;
+
   /**
    * Stores the views as given; bind passes only views it has null-checked.
    */
@@ -62,6 +77,11 @@ public final class ItemMessageMyBinding implements ViewBinding {
     this.messageContainer = messageContainer;
     this.messageText = messageText;
     this.messageTime = messageTime;
+    this.ivAudio = icStatus;
+    this.ivMsgImg = messageBubble;
+    this.ivAvatar = imgAvatar;
+    this.timeText = messageTime;
+    this.avatarFrame = rlImgAvatar;
   }
 
   @Override

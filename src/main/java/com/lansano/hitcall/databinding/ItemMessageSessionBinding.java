@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.lansano.hitcall.R;
 import com.lansano.base.widget.CircleImageView;
 import com.lansano.base.widget.HitTextView;
 import com.lansano.hitcall.message.widget.MoreMenuDotView;
@@ -51,6 +52,27 @@ public final class ItemMessageSessionBinding implements ViewBinding {
   @NonNull
   public final HitTextView tvName;
 
+  @NonNull
+  public final MoreMenuDotView moreMenu;
+
+  @NonNull
+  public final HitTextView nameText;
+
+  @NonNull
+  public final HitTextView titleText;
+
+  @NonNull
+  public final HitTextView subtitleText;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView unreadText;
+
   public ItemMessageSessionBinding(@NonNull ConstraintLayout rootView,
       @NonNull FlexboxLayout flexLayout, @NonNull CircleImageView ivAvatar,
       @NonNull LinearLayout llExtraLayout, @NonNull MoreMenuDotView moreMenuView,
@@ -66,6 +88,13 @@ public final class ItemMessageSessionBinding implements ViewBinding {
     this.tvContentChild = tvContentChild;
     this.tvDate = tvDate;
     this.tvName = tvName;
+    this.moreMenu = moreMenuView;
+    this.nameText = tvName;
+    this.titleText = tvAge;
+    this.subtitleText = tvCity;
+    this.contentText = tvContent;
+    this.timeText = tvContentChild;
+    this.unreadText = tvDate;
   }
 
   @Override
@@ -106,7 +135,7 @@ public final class ItemMessageSessionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231132;
+      id = R.id.btn_detail;
       CircleImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
@@ -118,19 +147,19 @@ public final class ItemMessageSessionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231287;
+      id = R.id.btn_more;
       MoreMenuDotView moreMenuView = rootView.findViewById(id);
       if (moreMenuView == null) {
         break missingId;
       }
 
-      id = 2131231622;
+      id = R.id.btn_block;
       HitTextView tvAge = rootView.findViewById(id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = 2131231628;
+      id = R.id.btn_clear;
       HitTextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
@@ -154,7 +183,7 @@ public final class ItemMessageSessionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231696;
+      id = R.id.btn_remove_conversation;
       HitTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

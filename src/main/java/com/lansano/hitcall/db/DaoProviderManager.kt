@@ -3,7 +3,7 @@ package com.lansano.hitcall.db
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.base.common.util.AppContextHolder
+import app.logging.AppContext
 import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.db.cach.HitCachDbModel
 import com.lansano.hitcall.db.message.chat.IMChatDbModel
@@ -89,7 +89,7 @@ object DaoProviderManager {
 
     fun update(bean: Any?): Boolean {
         try {
-            getProvider(bean)?.update(bean)
+            getProvider<Any?>(bean)?.update(bean)
         } catch (e: Exception) {
 
         }
@@ -144,7 +144,7 @@ object DaoProviderManager {
     fun <T : RoomDatabase> buildDatabase(
         dataBaseClass: Class<T>,
         tableName: String,
-        context: Context = AppContextHolder.applicationContext,
+        context: Context = AppContext.applicationContext,
     ): T {
         // The name argument is the database file name. Queries may run on the main thread. On a
         // version change with no migration, tables are dropped and recreated, losing stored data.

@@ -726,14 +726,9 @@ final class Api {
         m.createTime = Store.now();
         box.add(m);
         if (kind.equals("RECIVER")) {
-            StringBuilder b = new StringBuilder("{\"cmdType\":5");
-            Map<String, Object> flat = o("id", m.id, "unikey", m.unikey, "userId", m.userId, "oppositeUserId", m.oppositeUserId,
-                    "msgStateType", key, "userMsgType", kind, "stateNo", m.stateNo, "stateData", data, "createTime", m.createTime,
-                    "talkId", exts.get("talkId"), "type", m.type, "postId", postId);
-            flat.forEach((k, v) -> {
-                if (v != null) b.append(',').append(str(k)).append(':').append(v instanceof String ? str((String) v) : v.toString());
-            });
-            chat.push(owner, b.append('}').toString());
+            JsonObject rec = gson.toJsonTree(m).getAsJsonObject();
+            rec.addProperty("cmdType", 5);
+            chat.push(owner, "{\"cmdType\":5}" + gson.toJson(rec));
         }
         return m;
     }

@@ -5,23 +5,23 @@
 //   int32 length (counts everything after itself) | int32 version (1) | int8 cmdType |
 //   int32 headerLength (only the low 24 bits count) | header bytes | body bytes
 // cmdType: BIND 1, PING 2, PONG 3, UNBIND 4, MESSAGE 5.
-// Header (the app's MsgCmdSerializable, missing from the tree, must match this): the MsgCmdHeader as
-// UTF-8 JSON, e.g. {"msgType":null,"sponsor":1,"userId":"10001","bodyType":1,"props":{"cVer":"1"}}.
+// Header (the app's MsgCmdSerializable): the MsgCmdHeader as UTF-8 JSON without its null fields,
+// e.g. {"sponsor":1,"userId":"10001","bodyType":1}.
 // BIND takes its user id from the header's "userId" (fallbacks: a "userId" in a JSON body, or the
 // whole body as text). A header length of 0 is fine for PING. MESSAGE frames are read and ignored:
 // chat messages are sent over HTTP (msgState/send).
 //
-// Server -> client: NOT framed. MReceiver decodes what it reads as UTF-8 and parses the text from the
-// first "{" to the first "}" as one JSONObject, so every write is exactly one flat JSON object (no
-// nested objects or arrays; "{" and "}" inside string values are sent as \u007b and \u007d):
+// Server -> client: NOT framed. MReceiver decodes what it reads as UTF-8; a single object is parsed
+// from the first "{" to the first "}" (so it must be flat), while text holding "}{" is read as two
+// objects, of which the second (nested objects allowed) is parsed from there to the end:
 //   after BIND:  {"cmdType":1,"userId":"10001"}
 //   after PING:  {"cmdType":3}                         (the heartbeat reply: call MHeartbeat.success())
-//   new message: {"cmdType":5,"id":..,"unikey":..,"userId":<receiver>,"oppositeUserId":<sender>,
-//                 "msgStateType":"chat"|"moment"|"forum","userMsgType":"RECIVER","stateNo":N,
-//                 "stateData":..,"createTime":"yyyy-MM-dd HH:mm:ss","talkId":..,"type":..,"postId":..}
-// The message push is the record the receiver also gets from msgState/sync (IMChatDbModel fields,
-// with exts flattened: exts.talkId -> "talkId", exts.type -> "type"), so IMHelper.receiveMsg can use it
-// directly; when stateNo is not the next one the client pulls the gap with msgState/sync.
+//   new message: {"cmdType":5}{"cmdType":5,"id":..,"unikey":..,"userId":<receiver>,"oppositeUserId":<sender>,
+//                 "msgStateType":"chat"|"moment"|"forum","userMsgType":"RECIVER","stateNo":N,"stateData":..,
+//                 "createTime":"yyyy-MM-dd HH:mm:ss","exts":{"talkId":..},"type":..,"postId":..}
+// The second object is the record the receiver also gets from msgState/sync (IMChatDbModel fields), so
+// IMHelper.receiveMsg can use it directly; when stateNo is not the next one the client pulls the gap
+// with msgState/sync.
 package stub.server;
 
 import java.io.DataInputStream;

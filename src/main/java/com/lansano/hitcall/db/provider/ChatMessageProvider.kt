@@ -7,13 +7,15 @@ import com.lansano.hitcall.db.message.chat.IMChatDbModel
 import com.lansano.hitcall.db.message.conversation.IMConversationDbModel
 
 class ChatMessageProvider : IMessageProvider<IMChatDbModel> {
+    var userId: String = ""
+
     override fun getId(): String {
-        return getId()
+        return userId
     }
 
 
     override fun setId(value: String?) {
-
+        userId = value ?: ""
     }
 
 

@@ -2,7 +2,7 @@ package com.lansano.hitcall.db.provider
 
 import app.logging.AppContext
 import com.lansano.hitcall.db.message.conversation.MsgStateCountDao
-import com.lansano.hitcall.db.message.conversation.MsgStateDatabase
+import com.lansano.hitcall.db.message.conversation.MsgStateCountDatabase
 import com.lansano.hitcall.db.message.count.MsgStateCountDbModel
 
 class MsgStateCountProvider : IMessageProvider<MsgStateCountDbModel> {
@@ -76,7 +76,7 @@ class MsgStateCountProvider : IMessageProvider<MsgStateCountDbModel> {
 
     override fun <D> getDataBase(): D {
         // `!!` throws if getDatabase returns null. The database is fetched on every call.
-        return MsgStateDatabase.getDatabase(AppContext.applicationContext)!!.stateDao() as D
+        return MsgStateCountDatabase.getDatabase(AppContext.applicationContext)!!.stateCountDao() as D
     }
 
 }

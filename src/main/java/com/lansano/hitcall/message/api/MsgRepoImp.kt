@@ -11,30 +11,30 @@ import com.lansano.hitcall.message.helper.IMHelper
 import java.util.HashMap
 
 /**
- * Stateless singleton that forwards each call to RetrofitManager.instance.msgApi.
+ * Stateless singleton that forwards each call to RetrofitManager.msgApi.
  */
 object MsgRepoImp : MsgRepo {
 
     override suspend fun featureServer(): BaseBean<String> =
-        RetrofitManager.instance.msgApi.featureServer()
+        RetrofitManager.msgApi.featureServer()
 
     override suspend fun conversationList(
         pageSize: Int,
         preLastId: String?
     ): BaseBean<List<IMConversationDbModel>> =
-        RetrofitManager.instance.msgApi.conversationList(pageSize, preLastId ?: "")
+        RetrofitManager.msgApi.conversationList(pageSize, preLastId ?: "")
 
     override suspend fun getConversation(talkId: String): BaseBean<IMConversationDbModel> =
-        RetrofitManager.instance.msgApi.getConversation(talkId)
+        RetrofitManager.msgApi.getConversation(talkId)
 
     override suspend fun removeConversation(talkId: String): BaseBean<Any> =
-        RetrofitManager.instance.msgApi.removeConversation(talkId)
+        RetrofitManager.msgApi.removeConversation(talkId)
 
     override suspend fun addChatblack(userId: String): BaseBean<Any> {
         // Capacity 1 because the form carries the single field blackUserId.
         val map = HashMap<String, String>(1)
         map["blackUserId"] = userId
-        return RetrofitManager.instance.msgApi.addChatBlack(map)
+        return RetrofitManager.msgApi.addChatBlack(map)
     }
 
     override suspend fun sendMsg(chatModel: IMChatDbModel): BaseBean<IMChatDbModel> {
@@ -47,19 +47,19 @@ object MsgRepoImp : MsgRepo {
         imChatDbModel.oppositeUserId = chatModel.oppositeUserId
         imChatDbModel.stateData = chatModel.stateData
         imChatDbModel.exts = chatModel.exts
-        return RetrofitManager.instance.msgApi.sendMsg(imChatDbModel)
+        return RetrofitManager.msgApi.sendMsg(imChatDbModel)
     }
 
     override suspend fun stateInit(): BaseBean<List<MsgStateDbModel>> =
-        RetrofitManager.instance.msgApi.userStateInit(emptyMap())
+        RetrofitManager.msgApi.userStateInit(emptyMap())
 
     override suspend fun stateList(): BaseBean<List<MsgStateDbModel>> =
-        RetrofitManager.instance.msgApi.userStateList()
+        RetrofitManager.msgApi.userStateList()
 
     override suspend fun syncState(map: Map<String, Long>): BaseBean<MsgSyncModel> {
         val msgSyncReqModel = MsgSyncReqModel()
         // The whole map goes out as stateMsgNos.
         msgSyncReqModel.stateMsgNos = map
-        return RetrofitManager.instance.msgApi.syncState(msgSyncReqModel)
+        return RetrofitManager.msgApi.syncState(msgSyncReqModel)
     }
 }

@@ -34,7 +34,7 @@ import org.json.JSONObject
 
 object IMHelper {
 
-    private const val KEY_TALK_ID = "talkId"
+    const val KEY_TALK_ID = "talkId"
 
     fun insert(obj: Any) {
         DaoProviderManager.insert(obj)
@@ -62,7 +62,7 @@ object IMHelper {
 
         val count = 20
 
-        val list = DaoProviderManager.getAll("conversation") as List<IMConversationDbModel>?
+        val list = DaoProviderManager.getAll<IMConversationDbModel>("conversation")
 
         var preLastId =
             if (list.isNullOrEmpty().not()) list!![list.size - 1].id else ""
@@ -74,7 +74,7 @@ object IMHelper {
             //分页获取数据库所有对话
             val result = scope.async<Boolean> {
                 val resp = MsgRepoImp.conversationList(
-                    count = count,
+                    pageSize = count,
                     preLastId = preLastId
                 )
                 val conversationList = resp.data ?: return@async false
@@ -126,7 +126,7 @@ object IMHelper {
      * @param [state] 消息类型，如 "chat"、"moment"、"forum"
      */
     fun getMsgCount(state: String): Int {
-        val db = DaoProviderManager.getMessageByTag("state_count", "msg_state", state)
+        val db = DaoProviderManager.getMessageByTag<Any>("state_count", "msg_state", state)
         db ?: return 0
         return (db as MsgStateCountDbModel).count.toInt()
     }
@@ -170,7 +170,7 @@ object IMHelper {
      * @return true :需要继续同步
      */
     suspend fun syncState(): Boolean {
-        val stateList = DaoProviderManager.getAll("state") as MutableList<MsgStateDbModel>?
+        val stateList = DaoProviderManager.getAll<MsgStateDbModel>("state")
         val map = HashMap<String, Long>()
         var cacheDb: MsgStateDbModel? = null
 
@@ -192,7 +192,7 @@ object IMHelper {
 
         // 需要信息更新时，进行此操作
         val resp =
-            MsgRepoImp.syncState(stateNoMap = map)
+            MsgRepoImp.syncState(map = map)
 
         //当数据不为null时，保存数据库
         if (resp.data != null) {
@@ -370,7 +370,7 @@ object IMHelper {
             if (exist == null) {
                 CoroutineScope(Dispatchers.IO).launch {
 
-                    val resp = MsgRepoImp.getConversation(chatMsg.exts?.get(KEY_TALK_ID))
+                    val resp = MsgRepoImp.getConversation(chatMsg.exts?.get(KEY_TALK_ID).orEmpty())
 
                     //当数据不为null，保存数据库
                     resp?.data?.let {

@@ -30,7 +30,7 @@ class SocketClientImpl : ISocketClient {
     }
 
     override fun sendMsg(content: JSONObject) {
-        LiveEventBus.get("event_msg_send").postOrderly(content)
+        LiveEventBus.get<Any>("event_msg_send").postOrderly(content)
     }
 
     override fun userId(): String {

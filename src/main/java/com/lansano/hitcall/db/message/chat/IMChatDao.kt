@@ -48,7 +48,7 @@ interface IMChatDao {
     @Query("DELETE from chat where userId = :userId and oppositeUserId = :oppositeUserId and msgStateType = :state")
     fun deleteByUserId(
         userId:String,
-        oppositeUserId:String,
+        oppositeUserId:String?,
         state:String
     )
 

@@ -4,6 +4,7 @@ import com.lansano.hitcall.libs.socket.XLog;
 import com.lansano.hitcall.libs.socket.tcp.states.IStatesManager;
 import com.lansano.hitcall.libs.socket.tcp.states.StatesManager;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -150,11 +151,16 @@ public class MReceiver {
 							// arriving in a later select round is parsed separately.
 							StringBuilder stringBuilder = new StringBuilder();
 							// 非阻塞读取，直到没有数据
-							while (channel.read(buffer) > 0) {
+							int count;
+							while ((count = channel.read(buffer)) > 0) {
 								((Buffer) buffer).flip();//切换为读模式
 								// ---------------- 解码后的消息值
 								stringBuilder.append(charset.decode(buffer));
 								((Buffer) buffer).clear();
+							}
+							// -1: the server closed the connection, handled below like an I/O error
+							if (count < 0) {
+								throw new EOFException();
 							}
 							if (stringBuilder.length() > 0) {
 								xlog.info("socket received data:"
