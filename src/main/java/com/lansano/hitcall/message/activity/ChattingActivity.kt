@@ -185,7 +185,7 @@ class ChattingActivity : BaseListActivity<ActivityMessageChattingBinding, Chatti
 
     private fun observe() {
         vm.msgLiveData.observe(this) {
-            smartRefreshLayout?.k()
+            smartRefreshLayout?.finishRefresh()
             // An empty list leaves the current items and the input buttons untouched.
             if (it.isNotEmpty()) {
                 binding.titleText.visibility = View.GONE
@@ -199,13 +199,13 @@ class ChattingActivity : BaseListActivity<ActivityMessageChattingBinding, Chatti
                 scrollToLast()
             }
         }
-        LiveEventBus.get("event_msg_remainceive").observe(this) {
+        LiveEventBus.get<Any>("event_msg_remainceive").observe(this) {
             vm.receiveMsg(it)
         }
-        LiveEventBus.get("EVENT_USER_INFO_INIT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_USER_INFO_INIT").observe(this) {
             if (it is UserEntry) {
                 setToolbar(
-                    binding.toolbar.toolbarView,
+                    binding.toolbar.toolbar,
                     it.nickname ?: ""
                 )
             }
@@ -339,7 +339,7 @@ class ChattingActivity : BaseListActivity<ActivityMessageChattingBinding, Chatti
             val uriList = data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")
             // Only the first selected item is uploaded, as type 2, with uploadStart called before
             // the upload itself.
-            if (uriList.isNotEmpty()) {
+            if (!uriList.isNullOrEmpty()) {
                 vm.uploadStart(2, uriList[0])
                 vm.uploadFile(2, uriList[0], 0, this)
             }
@@ -360,10 +360,10 @@ class ChattingActivity : BaseListActivity<ActivityMessageChattingBinding, Chatti
             finish()
             return
         }
-        LiveEventBus.get("event_start_sync_service").postOrderly("")
+        LiveEventBus.get<Any>("event_start_sync_service").postOrderly("")
         vm.toUserId = intent.extras?.getString("to_user_id") ?: ""
         vm.talkId = intent.extras?.getString("talk_type") ?: ""
-        smartRefreshLayout?.s(false)
+        smartRefreshLayout?.setEnableLoadMore(false)
         binding.messageInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(content: CharSequence?, start: Int, before: Int, count: Int) {
 
@@ -402,7 +402,7 @@ class ChattingActivity : BaseListActivity<ActivityMessageChattingBinding, Chatti
 
     override fun onDestroy() {
         super.onDestroy()
-        LiveEventBus.get("event_msg_remainceive").postOrderly("")
+        LiveEventBus.get<Any>("event_msg_remainceive").postOrderly("")
     }
 
     override fun registerMultiAdapter() {

@@ -6,6 +6,7 @@ import android.view.View
 import app.logging.AppUtils
 import com.lansano.hitcall.R
 import com.lansano.hitcall.common.activity.BaseListActivity
+import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ActivityConversationBinding
 import com.lansano.hitcall.db.message.conversation.IMConversationDbModel
 import com.lansano.hitcall.message.viewdelegate.ConversationDelegate
@@ -30,11 +31,11 @@ class ConversationActivity :
             binding!!.toolbar.toolbar,
             getString(if (isCallMessage) R.string.call_message else R.string.chat_message)
         )
-        LiveEventBus.get("event_start_sync_service").postOrderly("")
-        setRecyclerView(binding!!.recyclerView)
+        LiveEventBus.get<Any>("event_start_sync_service").postOrderly("")
+        recyclerView = binding!!.recyclerView
         recyclerView.addItemDecoration(MessageListDivider())
         smartRefreshLayout = binding!!.refreshLayout
-        smartRefreshLayout?.s(false)
+        smartRefreshLayout?.setEnableLoadMore(false)
         // Status 1 holds until the first list arrives; the observer then sets 4 for an empty list
         // and 2 otherwise.
         binding!!.statusView.setLoadStatus(1)
@@ -47,7 +48,7 @@ class ConversationActivity :
                 binding!!.statusView.setLoadStatus(4)
             else
                 binding!!.statusView.setLoadStatus(2)
-            smartRefreshLayout?.k()
+            smartRefreshLayout?.finishRefresh()
             adapter.items = it
             adapter.notifyDataSetChanged()
         }
@@ -57,10 +58,10 @@ class ConversationActivity :
             selectPostion = -1
             AppUtils.showShortToast(this, it.message ?: "未知错误")
         }
-        LiveEventBus.get("event_msg_remainceive").observe(this) {
+        LiveEventBus.get<Any>("event_msg_remainceive").observe(this) {
             loadData()
         }
-        LiveEventBus.get("event_upload_chat_res_end").observe(this) {
+        LiveEventBus.get<Any>("event_upload_chat_res_end").observe(this) {
             vm.refreshFromDb()
         }
         vm.reqLiveData.observe(this) {
@@ -101,12 +102,13 @@ class ConversationActivity :
             IMConversationDbModel::class.java,
             delegate
         )
-        delegate.setOnItemClickListener { model, position, view ->
+        delegate.onItemClickListener = object : BindingViewDelegate.OnItemClickListener<IMConversationDbModel> {
+        override fun onClick(model: IMConversationDbModel, position: Int, view: View) {
             when (view.id) {
                 R.id.btn_remove_conversation -> vm.removeConversation(view.id, model)
                 R.id.btn_block -> vm.addChatBlack(view.id, model)
                 R.id.btn_clear -> vm.clearChat(view.id, model)
-                R.id.btn_detail -> UserInfoActivity.start(this,model?.oppositeUser?.userId?:"")
+                R.id.btn_detail -> UserInfoActivity.start(this@ConversationActivity,model?.oppositeUser?.userId?:"")
                 R.id.btn_more ->{
                     // Opening the menu on another row rebinds the previously selected row.
                     if (selectPostion!=-1&&selectPostion!=position){
@@ -122,16 +124,17 @@ class ConversationActivity :
                     if (model?.talkType!=null&&1==model.talkType){
                         val bundle = Bundle()
                         bundle.putInt("conversation",1)
-                        AppUtils.startActivityWithExtras(this, ConversationActivity::class.java, bundle)
+                        AppUtils.startActivityWithExtras(this@ConversationActivity, ConversationActivity::class.java, bundle)
                     }
                     else{
                         val bundle = Bundle()
                         bundle.putString("to_user_id", model?.oppositeUser?.userId)
                         bundle.putString("talk_type", model?.id)
-                        AppUtils.startActivityWithExtras(this, ChattingActivity::class.java, bundle)
+                        AppUtils.startActivityWithExtras(this@ConversationActivity, ChattingActivity::class.java, bundle)
                     }
                 }
             }
+        }
         }
 
     }

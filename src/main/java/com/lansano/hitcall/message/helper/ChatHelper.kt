@@ -76,7 +76,7 @@ fun View?.setChatContent(content: String?) {
 
 // 将状态消息字符串解析成ChatContentModel
 fun String?.getChatContent(): ChatContentModel {
-    val chatContent = GsonUtils.instance.fromJson<ChatContentModel>(
+    val chatContent = GsonUtils.gson.fromJson<ChatContentModel>(
         this,
         ChatContentModel::class.java
     )

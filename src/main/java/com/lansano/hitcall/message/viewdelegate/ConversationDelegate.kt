@@ -5,7 +5,7 @@ import android.support.v4.media.session.PlaybackStateCompatApi21
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.util.date.formatChatTime
+import app.logging.formatChatTime
 import com.lansano.hitcall.R
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemMessageSessionBinding
@@ -22,7 +22,7 @@ class ConversationDelegate : BindingViewDelegate<IMConversationDbModel, ItemMess
     private fun onClick(holder: BindingViewHolder<ItemMessageSessionBinding>, view: View) {
         // The position is read when the tap happens, not when the holder is created, because a
         // recycled holder shows different items over time.
-        onItemClickListener?.onClick(adapterItems[holder.adapterPosition], holder.adapterPosition, view)
+        onItemClickListener?.onClick(adapterItems[holder.adapterPosition] as IMConversationDbModel, holder.adapterPosition, view)
     }
 
     override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemMessageSessionBinding {
@@ -36,7 +36,7 @@ class ConversationDelegate : BindingViewDelegate<IMConversationDbModel, ItemMess
         val viewHolder = super.onCreateViewHolder(context, parent)
         viewHolder.binding.moreMenu.setOnClickListener {
             // Only talkType 2 rows react to the menu. Taps on other rows do nothing.
-            if (adapterItems[viewHolder.adapterPosition].talkType == 2) {
+            if ((adapterItems[viewHolder.adapterPosition] as IMConversationDbModel).talkType == 2) {
                 viewHolder.binding.flexLayout.visibility =
                     if (viewHolder.binding.flexLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 onClick(viewHolder, it)

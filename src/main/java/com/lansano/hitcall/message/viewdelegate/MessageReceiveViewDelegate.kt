@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.base.util.date.formatChatTime
+import app.logging.formatChatTime
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemMessageFriendBinding
 import com.lansano.hitcall.db.message.chat.IMChatDbModel
@@ -36,15 +36,15 @@ class MessageReceiveViewDelegate : BindingViewDelegate<IMChatDbModel, ItemMessag
         viewHolder.binding.messageContainer.setOnClickListener {
             // The item is looked up at tap time through adapterPosition, because the holder is
             // reused for other items.
-            val chatContent = adapterItems[viewHolder.adapterPosition].stateData.getChatContent()
+            val chatContent = (adapterItems[viewHolder.adapterPosition] as IMChatDbModel).stateData.getChatContent()
             viewHolder.binding.ivAudio.playVoice(Uri.parse(chatContent.content))
         }
         viewHolder.binding.ivMsgImg.setOnClickListener {
-            val chatContent = adapterItems[viewHolder.adapterPosition].stateData.getChatContent()
+            val chatContent = (adapterItems[viewHolder.adapterPosition] as IMChatDbModel).stateData.getChatContent()
             (it as ImageView).showImagePopup(chatContent.content)
         }
         viewHolder.binding.ivAvatar.setOnClickListener {
-            val item = adapterItems[viewHolder.adapterPosition]
+            val item = adapterItems[viewHolder.adapterPosition] as IMChatDbModel
             UserInfoActivity.start(it.context, item.oppositeUserId)
         }
         return viewHolder
@@ -84,7 +84,7 @@ class MessageReceiveViewDelegate : BindingViewDelegate<IMChatDbModel, ItemMessag
         // Position 0 has no previous item, so it falls to the else branch and always shows the
         // header.
         if (itemPosition in 1..adapter.itemCount) {
-            val lastItem = adapterItems[itemPosition - 1]
+            val lastItem = adapterItems[itemPosition - 1] as IMChatDbModel
             val notShow = notShowChatDate(lastItem.createTime, item.createTime)
             if (notShow) {
                 holder.binding.messageText.visibility = View.GONE

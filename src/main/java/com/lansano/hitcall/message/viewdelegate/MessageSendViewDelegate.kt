@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.base.util.date.formatChatTime
+import app.logging.formatChatTime
 import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemMessageMyBinding
@@ -30,11 +30,11 @@ class MessageSendViewDelegate : BindingViewDelegate<IMChatDbModel, ItemMessageMy
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): BindingViewHolder<ItemMessageMyBinding> {
         val viewHolder = super.onCreateViewHolder(context, parent)
         viewHolder.binding.messageContainer.setOnClickListener {
-            val chatContent = adapterItems[viewHolder.adapterPosition].stateData.getChatContent()
+            val chatContent = (adapterItems[viewHolder.adapterPosition] as IMChatDbModel).stateData.getChatContent()
             viewHolder.binding.ivAudio.playVoice(Uri.parse(chatContent.content))
         }
         viewHolder.binding.ivMsgImg.setOnClickListener {
-            val chatContent = adapterItems[viewHolder.adapterPosition].stateData.getChatContent()
+            val chatContent = (adapterItems[viewHolder.adapterPosition] as IMChatDbModel).stateData.getChatContent()
             (it as ImageView).showImagePopup(chatContent.content)
         }
         return viewHolder
@@ -84,7 +84,7 @@ class MessageSendViewDelegate : BindingViewDelegate<IMChatDbModel, ItemMessageMy
         // hide it when notShowChatDate(previous, current) returns true.
         val itemPosition = holder.adapterPosition
         if (itemPosition in (1..adapter.itemCount)) {
-            val lastItem = adapterItems[itemPosition - 1]
+            val lastItem = adapterItems[itemPosition - 1] as IMChatDbModel
             val notShow = notShowChatDate(lastItem.createTime, item.createTime)
             if (notShow) {
                 holder.binding.messageText.visibility = View.GONE

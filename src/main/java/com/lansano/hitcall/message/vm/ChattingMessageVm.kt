@@ -93,7 +93,7 @@ class ChattingMessageVm: BaseListVM<IMChatDbModel>() {
         if (!TextUtils.isEmpty(talkId)) {
             val tmpMap = HashMap<String, String>(1)
             tmpMap[IMHelper.KEY_TALK_ID] = talkId
-            chatDbModel.setExts(tmpMap)
+            chatDbModel.exts = tmpMap
         }
         chatDbModel.stateData = json.toString()
         return chatDbModel
@@ -102,7 +102,7 @@ class ChattingMessageVm: BaseListVM<IMChatDbModel>() {
     private suspend fun loadFromDb(): Boolean{
         var isLoad:Boolean = false
         withContext(Dispatchers.Default) {
-            val dataList = DaoProviderManager.getAllByTag("msg", "to_user_id",toUserId)
+            val dataList = DaoProviderManager.getAllByTag<IMChatDbModel>("msg", "to_user_id",toUserId)
             if(dataList != null) {
                 // The list is replaced only when the database holds more rows than memory. Equal
                 // or fewer rows leave msgList as is and return false.
@@ -154,7 +154,7 @@ class ChattingMessageVm: BaseListVM<IMChatDbModel>() {
                 // told the send ended.
                 IMHelper.updataStateNo("chat", it.stateNo)
                 DaoProviderManager.insert(it)
-                LiveEventBus.get("event_upload_chat_res_end").postOrderly("")
+                LiveEventBus.get<Any>("event_upload_chat_res_end").postOrderly("")
                 // Images already have a placeholder row added by uploadStart, so appending the
                 // sent model would show them twice.
                 if (type != 2) {//非图片
@@ -328,7 +328,7 @@ class ChattingMessageVm: BaseListVM<IMChatDbModel>() {
         launch {
             var response = repo.getUserInfoById(toUserId)
             response.data?.let {
-                LiveEventBus.get("EVENT_USER_INFO_INIT").postOrderly(it)
+                LiveEventBus.get<Any>("EVENT_USER_INFO_INIT").postOrderly(it)
                 // The conversation is updated only if it is cached. The nickname kept here is used
                 // in the blacklist toast.
                 val tmpOurDel: IMConversationDbModel? = IMHelper.getConversationModel(toUserId)

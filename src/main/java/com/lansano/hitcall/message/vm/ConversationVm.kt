@@ -38,7 +38,7 @@ class ConversationVm : BaseListVM<IMConversationDbModel>() {
     override fun loadMore() {}
 
     private fun initConversationUI() {
-        val all = DaoProviderManager.getAll("conversation")
+        val all = DaoProviderManager.getAll<IMConversationDbModel>("conversation")
         all?.let {
             val sessions = mutableListOf<IMConversationDbModel>()
             var cloll: IMConversationDbModel? = null
@@ -93,14 +93,14 @@ class ConversationVm : BaseListVM<IMConversationDbModel>() {
     private fun updataConversationUi() {
         launch {
             // If the column query returns null, the list is not rebuilt.
-            val users = DaoProviderManager.getColumnByTag("msg", "to_user_id") ?: return@launch
+            val users = DaoProviderManager.getColumnByTag<String>("msg", "to_user_id") ?: return@launch
             users.forEach {
                 // Only recipients with no local conversation are fetched, using the talk id from
                 // their last message.
                 if (IMHelper.getConversationModel(it) == null) {
                     val chatMessage = getLastChatMessage(it)
                     val bean =
-                        MsgRepoImp.getConversation(chatMessage?.exts?.get(IMHelper.KEY_TALK_ID))
+                        MsgRepoImp.getConversation(chatMessage?.exts?.get(IMHelper.KEY_TALK_ID).orEmpty())
                     bean.data?.let { data ->
                         DaoProviderManager.insert(data)
                     }
@@ -121,7 +121,7 @@ class ConversationVm : BaseListVM<IMConversationDbModel>() {
                     )
                     // The local row is deleted only after the server accepts the request.
                     // reqLiveData then carries the caller's id so that row can be removed.
-                    if (result.isOK) {
+                    if (result.isOK()) {
                         DaoProviderManager.deleteByTag(
                             "conversation",
                             "user_id",
@@ -159,7 +159,7 @@ class ConversationVm : BaseListVM<IMConversationDbModel>() {
     }
 
     fun getLastChatMessage(oppositeUserId: String?): IMChatDbModel? {
-        return DaoProviderManager.getMessageByTag(
+        return DaoProviderManager.getMessageByTag<IMChatDbModel>(
             "msg",
             "last_msg",
             oppositeUserId ?: ""
@@ -168,7 +168,7 @@ class ConversationVm : BaseListVM<IMConversationDbModel>() {
 
     fun loadCallList() {
         launch {
-            val callList = DaoProviderManager.getAllByTag(
+            val callList = DaoProviderManager.getAllByTag<IMConversationDbModel>(
                 "conversation",
                 "talk_type",
                 1
@@ -198,7 +198,7 @@ class ConversationVm : BaseListVM<IMConversationDbModel>() {
                     }
                     // The local delete waits for the server result, so a failed request leaves the
                     // row in place.
-                    if (result.isOK) {
+                    if (result.isOK()) {
                         DaoProviderManager.deleteByTag(
                             "conversation",
                             "user_id",
