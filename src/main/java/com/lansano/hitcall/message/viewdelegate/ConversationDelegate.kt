@@ -5,7 +5,7 @@ import android.support.v4.media.session.PlaybackStateCompatApi21
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.logging.formatChatTime
+import app.logging.AppUtils.formatChatTime
 import com.lansano.hitcall.R
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemMessageSessionBinding

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.logging.formatChatTime
+import app.logging.AppUtils.formatChatTime
 import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemMessageMyBinding

@@ -223,9 +223,9 @@ class ChattingMessageVm: BaseListVM<IMChatDbModel>() {
 
             override fun initTipView() {
                 val view = View.inflate(context, R.layout.rc_audio_popup_window, null)
-                mStateIV = view.findViewById(R.id.rc_audio_state_image) as ImageView
-                mStateTV = view.findViewById(R.id.rc_audio_state_text) as TextView
-                mTimerTV = view.findViewById(R.id.rc_audio_timer) as TextView
+                mStateIV = view.findViewById<View>(R.id.rc_audio_state_image) as ImageView
+                mStateTV = view.findViewById<View>(R.id.rc_audio_state_text) as TextView
+                mTimerTV = view.findViewById<View>(R.id.rc_audio_timer) as TextView
                 mRecordWindow = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 mRecordWindow?.showAtLocation(rootView, Gravity.CENTER, 0, 0)
                 mRecordWindow?.isFocusable = true
