@@ -161,7 +161,7 @@ fun pickImages(activity: AppCompatActivity, maxCount: Int, block: (ArrayList<Ima
 }
 }
 
-fun ImageView.loadImage(url: String?, @DrawableRes placeholderId: Int = defaultFlag, isCircle: Boolean = false) =
+fun ImageView.loadImage(url: String?, @DrawableRes placeholderId: Int = ImageLoader.defaultFlag, isCircle: Boolean = false) =
     ImageLoader.loadImage(this, url, placeholderId, isCircle = isCircle)
 
 fun ImageView.loadImageWithDrawable(url: String?) = ImageLoader.loadImageWithDrawable(this, url)
