@@ -12,7 +12,7 @@ import com.lansano.hitcall.R
 import com.lansano.hitcall.entry.UserEntry
 import com.lansano.hitcall.me.activity.MineActivity
 import app.logging.AppUtils
-import app.media.ui.loadImageRound
+import app.media.ui.loadImage
 
 /**
  * 用户信息观察者
@@ -44,7 +44,7 @@ class MineUserInfoObserver(private val activity: MineActivity) : Observer<UserEn
                     // Hobby tags get a fixed 52dp width and an 8dp right margin. The last tag has
                     // no fixed width.
                     if (index < hobbies.size - 1) {
-                        setMargins(0, 0, activity.getDimensionPixels(R.dimen.dp8), 0)
+                        setMargins(0, 0, activity.getDimensionPx(R.dimen.dp8), 0)
                         height = AppUtils.dp2px(activity, 20f).toInt()
                         width = AppUtils.dp2px(activity, 52f).toInt()
                     } else {
@@ -61,9 +61,9 @@ class MineUserInfoObserver(private val activity: MineActivity) : Observer<UserEn
                 }
                 ellipsize = TextUtils.TruncateAt.END
                 setPadding(
-                    activity.getDimensionPixels(R.dimen.dp8),
+                    activity.getDimensionPx(R.dimen.dp8),
                     2,
-                    activity.getDimensionPixels(R.dimen.dp8),
+                    activity.getDimensionPx(R.dimen.dp8),
                     2
                 )
                 setBackgroundResource(R.drawable.shape_corners10_767aff)
@@ -83,7 +83,7 @@ class MineUserInfoObserver(private val activity: MineActivity) : Observer<UserEn
 
         //学校
         PlaybackStateCompatApi21.y0(activity.binding.ivSchoolIcon, t.schoolInfo?.avatar, 0, 4)
-        activity.binding.ivSchoolIcon.loadImageRound(
+        activity.binding.ivSchoolIcon.loadImage(
             t.schoolInfo?.avatar ?: "",
             R.mipmap.ic_school_place_view,
             isCircle = true
@@ -124,7 +124,7 @@ class MineUserInfoObserver(private val activity: MineActivity) : Observer<UserEn
         }
 
         // Both calls are made only after every field is filled.
-        activity.binding.secondRefreshLayout.h()
-        activity.binding.secondRefreshLayout.k()
+        activity.binding.secondRefreshLayout.finishLoadMore()
+        activity.binding.secondRefreshLayout.finishRefresh()
     }
 }

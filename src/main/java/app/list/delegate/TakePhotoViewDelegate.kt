@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemTakePhotoBinding
-import com.lansano.hitcall.dynamic.bean.DynamicModel
 
-class TakePhotoViewDelegate : BindingViewDelegate<ItemTakePhotoBinding, DynamicModel>() {
+class TakePhotoViewDelegate : BindingViewDelegate<Int, ItemTakePhotoBinding>() {
     /**
      * attachToParent is false because RecyclerView adds the item view itself and throws if it
      * already has a parent.
@@ -15,11 +14,11 @@ class TakePhotoViewDelegate : BindingViewDelegate<ItemTakePhotoBinding, DynamicM
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding = ItemTakePhotoBinding.inflate(inflater, parent, false)
+    ): ItemTakePhotoBinding = ItemTakePhotoBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(
         holder: BindingViewHolder<ItemTakePhotoBinding>,
-        item: DynamicModel
+        item: Int
     ) {
         super.onBindViewHolder(holder, item)
     }

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.afollestad.assent.GrantResult
-import com.afollestad.assent.Permission
 import com.afollestad.assent.askForPermissions
+import com.afollestad.assent.Permission
 import com.lansano.hitcall.dialog.AuthDialogWindow
+import com.lansano.hitcall.ext.PermissionResultCallback
 import com.lansano.hitcall.login.activity.ClassIdentityActivity
 import permission.result.AssentResult
 import java.util.Date
@@ -56,10 +56,10 @@ fun askPermissions(
         val list = permissions.toList()
         granted(AssentResult(list, IntArray(permissions.size) { 0 }))
     } else {
-        askForPermissions(*permissions, requestCode = requestCode) { result ->
-            val list = permissions.toList()
-            val grants = IntArray(list.size) { if (result[list[it]] == GrantResult.GRANTED) 0 else -1 }
-            if (result.isAllGranted(*permissions)) granted(AssentResult(list, grants)) else denied(AssentResult(list, grants))
+        // Assent 3 keeps the pending request and the queue itself.
+        askForPermissions(*permissions, requestCode = requestCode) { r ->
+            PermissionResultCallback(arrayOf(*permissions), granted, denied)(
+                AssentResult(permissions.toList(), IntArray(permissions.size) { if (r.isAllGranted(permissions[it])) 0 else -1 }))
         }
     }
 }
@@ -69,14 +69,14 @@ fun askPermissions(
  */
 fun showAuthDialog(context: FragmentActivity) {
     val authDialog = AuthDialogWindow(context)
-    authDialog.setOnConfirmListener(object : AuthDialogWindow.OnConfirmListener {
+    authDialog.onConfirmListener = object : AuthDialogWindow.OnConfirmListener {
         override fun onClick() {
             // Dismissing first fires DismissAlphaListener, so the dimming is cleared before the
             // next screen opens.
             authDialog.dismiss()
             ClassIdentityActivity.start(context)
         }
-    })
+    }
     authDialog.isOutsideTouchable = true
     authDialog.showAtLocation(context.window.decorView, Gravity.CENTER, 0, 0)
     //设置蒙层

@@ -10,10 +10,10 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.common.input.PhoneCodeKeyListener
+import app.input.DeleteKeyListener
 import app.input.PhoneCodeLongClickListener
 import app.core.common.input.PhoneCodeSelectionCallback
-import app.core.common.input.PhoneCodeTextWatcher
+import app.input.PhoneCodeTextWatcher
 import com.lansano.base.R
 import java.lang.reflect.Field
 
@@ -73,8 +73,8 @@ class PhoneCodeView @JvmOverloads constructor(
             isFocusableInTouchMode = true
             requestFocus()
             addTextChangedListener(PhoneCodeTextWatcher(this, this@PhoneCodeView))
-            setOnKeyListener(PhoneCodeKeyListener(this@PhoneCodeView))
-            setOnLongClickListener(PhoneCodeLongClickListener)
+            setOnKeyListener(DeleteKeyListener(this@PhoneCodeView))
+            setOnLongClickListener(PhoneCodeLongClickListener.INSTANCE)
             isLongClickable = false
             // Returns false so the EditText still handles the touch and takes focus; the selection
             // handles are switched off again on every press first.
@@ -117,7 +117,7 @@ class PhoneCodeView @JvmOverloads constructor(
             for (i in 0 until codeCount) {
                 val itemView = inflater.inflate(R.layout.code_item, codeLayout, false)
                 // 拿到textView
-                val textView = itemView.findViewById<TextView>(R.id.tv_code)
+                val textView = itemView.findViewById<TextView>(R.id.tv_code)!!
                 if (textSize != 0f) {
                     textView.textSize = textSize
                 }

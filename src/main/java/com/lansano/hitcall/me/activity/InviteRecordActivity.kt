@@ -23,7 +23,7 @@ import app.list.delegate.InviteRecordDelegate
 class InviteRecordActivity: BaseActivity<ActivityInviteRecordBinding>() {
 
     lateinit var viewModel: InviteRecordVM
-    private val adapter = MultiTypeAdapter()
+    val adapter = MultiTypeAdapter()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -37,18 +37,18 @@ class InviteRecordActivity: BaseActivity<ActivityInviteRecordBinding>() {
         viewModel = PlaybackStateCompatApi21.d0(this, InviteRecordVM::class.java)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.register(RecordModel::class.java, InviteRecordDelegate(this).apply {
-            this.setOnItemClickListener(object: BindingViewDelegate.OnItemClickListener {
-                override fun onClick(item: Any?, postion: Int, view: View) {
+            this.onItemClickListener = object: BindingViewDelegate.OnItemClickListener<RecordModel> {
+                override fun onClick(item: RecordModel, postion: Int, view: View) {
                     val data = item as RecordModel?
                     when(view.id){
-                        R.id.tvAccept -> {
+                        R.id.invite_reward -> {
                             // A null item or a null inviteeUserId is passed on as an empty string
                             // rather than skipped.
                             viewModel.addMao(data?.inviteeUserId?:"")
                         }
                     }
                 }
-            })
+            }
         })
         // Both observers are bound to this activity's lifecycle, so list and accept results stop
         // arriving once it is destroyed.

@@ -23,7 +23,7 @@ class SaveInviteCodeAction(
 ) : (PermissionResult) -> Unit {
     override fun invoke(result: PermissionResult) {
         var bResult = false
-        val score = activity.binding.container.let { view ->
+        val score = activity.binding.clMain.let { view ->
             view.width to view.height
         }
 
@@ -31,7 +31,7 @@ class SaveInviteCodeAction(
         val bmp = Bitmap.createBitmap(score.first, score.second, Bitmap.Config.ARGB_8888)
 
         val canvas = Canvas(bmp)
-        activity.binding.container.run {
+        activity.binding.clMain.run {
             layout(0, 0, score.first, score.second)
             draw(canvas)
         }
