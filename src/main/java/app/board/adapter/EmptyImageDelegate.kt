@@ -2,7 +2,6 @@ package app.board.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemImageEmptyBinding
 import com.lansano.hitcall.entry.ImageEmptyEntry
@@ -15,13 +14,13 @@ class EmptyImageDelegate : BindingViewDelegate<ImageEmptyEntry, ItemImageEmptyBi
     override fun onBindViewHolder(holder: BindingViewHolder<ItemImageEmptyBinding>, item: ImageEmptyEntry) {
         super.onBindViewHolder(holder, item)
         // The same listener instance serves every empty cell.
-        holder.binding.emptyImage.setOnClickListener(PostImageAddClickListener)
+        holder.binding.emptyImage.setOnClickListener(PostImageAddClickListener.INSTANCE)
     }
 
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding {
+    ): ItemImageEmptyBinding {
         return ItemImageEmptyBinding.inflate(inflater, parent, false)
     }
 }

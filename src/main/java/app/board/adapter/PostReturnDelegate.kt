@@ -18,7 +18,7 @@ import java.io.IOException
  * Binds one comment under a post: author, text, first image and its nested replies.
  */
 class PostReturnDelegate(val context: Context) :
-    BindingViewDelegate<PostDetailReturnBinding, BoardPostReturnEntry>() {
+    BindingViewDelegate<BoardPostReturnEntry, PostDetailReturnBinding>() {
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
@@ -51,8 +51,7 @@ class PostReturnDelegate(val context: Context) :
         if (images != null && images.size > 0) {
             holder.binding.ivImg.visibility = View.VISIBLE
             ImageLoader.loadImageWithDrawable(
-                holder.binding.ivImg, images[0],
-                isCache = true
+                holder.binding.ivImg, images[0]
             )
             holder.binding.ivImg.setOnClickListener(
                 PostImageClickListener(
@@ -73,7 +72,7 @@ class PostReturnDelegate(val context: Context) :
             }
             holder.binding.recyclerView.layoutManager = GridLayoutManager(context, 1)
             adapter.register(BoardPostReturnReturnEntry::class.java, SubReplyDelegate(context))
-            adapter.items = item.replies
+            adapter.items = replies
             holder.binding.recyclerView.adapter = adapter
         }
     }

@@ -14,6 +14,5 @@ class PhoneCodeSelectionCallback : ActionMode.Callback {
 
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?) = false
 
-    override fun onDestroyActionMode(mode: ActionMode?) {
-    }
+    override fun onDestroyActionMode(mode: ActionMode?) {}
 }

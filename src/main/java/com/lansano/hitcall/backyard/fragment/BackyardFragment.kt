@@ -76,11 +76,11 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         super.onActivityCreated(savedInstanceState)
 
         // 适配 二级导航栏
-        binding.secondRecycler.apply {
+        binding!!.secondRecycler.apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             val secondDelegate =  PlateTabDelegate().apply {
-                setOnItemClickListener(object : BindingViewDelegate.OnItemClickListener {
-                    override fun onClick(item: Any?, position: Int, view: View) {
+                onItemClickListener = object : BindingViewDelegate.OnItemClickListener<BoardSmallEntry> {
+                    override fun onClick(item: BoardSmallEntry, position: Int, view: View) {
                         item?.let {
                             // Only BoardSmallEntry is registered on `smallEntryAdapter`, so this
                             // cast holds for its clicks.
@@ -105,7 +105,7 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
                             }
                         }
                     }
-                })
+                }
             }
 
             smallEntryAdapter.register(BoardSmallEntry::class.java,
@@ -117,7 +117,7 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         }
 
         // post List init
-        binding.firstRecycler.apply {
+        binding!!.firstRecycler.apply {
             layoutManager = StaggeredGridLayoutManager(
                 2,
                 StaggeredGridLayoutManager.VERTICAL
@@ -130,22 +130,22 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         )
         // 论坛adapter配置
         val backyardPostDelegate = BackyardPostDelegate(requireContext())
-        backyardPostDelegate.setOnItemClickListener(object : BindingViewDelegate.OnItemClickListener {
-            override fun onClick(item: Any?, position: Int, view: View) {
+        backyardPostDelegate.onItemClickListener = object : BindingViewDelegate.OnItemClickListener<BoardPostEntry> {
+            override fun onClick(item: BoardPostEntry, position: Int, view: View) {
                 val boardPostEntry = item as BoardPostEntry?
                 boardPostEntry?.let {
                     bbsId = it.id
                     PostDetailActivity.start(requireContext(), it.id)
                 }
             }
-        })
+        }
         postAdapter.register(BoardPostEntry::class.java, backyardPostDelegate)
-        binding.firstRecycler.adapter = postAdapter
+        binding!!.firstRecycler.adapter = postAdapter
 
         // 下拉刷新回调
-        binding.refreshLayout.i0 = RefreshLoadListener(this)
+        binding!!.refreshLayout.setOnRefreshListener(RefreshLoadListener(this))
         // 上拉加载
-        binding.refreshLayout.u(PullLoadListener(this))
+        binding!!.refreshLayout.setOnLoadMoreListener(PullLoadListener(this))
 
         viewModel.getMyBoardList()
 
@@ -157,20 +157,20 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
         LiveEventBus.get<Any>("EVENT_TOKEN_INIT").observe(this, BackyardRefreshObserver(this))
 
         // 查看更多版块按钮
-        binding.imageView.setOnClickListener(MorePlateClickListener(this))
+        binding!!.imageView.setOnClickListener(MorePlateClickListener(this))
 
         viewModel.myBoardEntryList.observe(viewLifecycleOwner, TabDataObserver(this))
 
         viewModel.boardPostEntryList.observe(viewLifecycleOwner, TabListObserver(this))
 
         // This event carries an Int payload, unlike the untyped events above.
-        LiveEventBus.get("EVENT_BOARD_ATTENTION_RESULT_INIT", Int::class.java).observe(this, StateChangeObserver(this))
+        LiveEventBus.get<Any>("EVENT_BOARD_ATTENTION_RESULT_INIT").observe(this, StateChangeObserver(this))
         LiveEventBus.get<Any>("EVENT_BOARD_ADD_RETURN_INIT").observe(this, ReloadObserver(this))
 
         // 上部列表栏的点击事件
-        binding.listTop.readCard.setOnClickListener(PostReadClickListener(this))
-        binding.listTop.publishCard.setOnClickListener(PublishClickListener(this))
-        binding.listTop.detailCard.setOnClickListener(DetailClickListener(this))
+        binding!!.listTop.readCard.setOnClickListener(PostReadClickListener(this))
+        binding!!.listTop.publishCard.setOnClickListener(PublishClickListener(this))
+        binding!!.listTop.detailCard.setOnClickListener(DetailClickListener(this))
 
     }
 }
