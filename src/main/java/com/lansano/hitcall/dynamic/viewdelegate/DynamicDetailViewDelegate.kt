@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewbinding.ViewBinding
-import app.shared.base.util.formatTimeAgo
+import app.logging.AppUtils.formatTimeAgo
 import g.f.b.g.listeners.DynamicDetailIconClickListener
 import g.f.b.g.listeners.NoOpImageViewerListener
 import g.f.b.g.store.TopicStore
