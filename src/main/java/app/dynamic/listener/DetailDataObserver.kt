@@ -17,7 +17,7 @@ class DetailDataObserver(private val activity: DynamicDetailActivity) : Observer
         if (activity.comments.isEmpty()){
             activity.binding.loadStatusView.setLoadStatus(4)
         }else{
-            activity.comments.addAll(it as MutableList<Any?>)
+            activity.comments.addAll(it as MutableList<Any>)
             activity.adapter.notifyDataSetChanged()
             //数据刷新完成
             activity.binding.loadStatusView.setLoadStatus(2)

@@ -26,12 +26,11 @@ class PersonDelegate(val context: Context) :
         super.onBindViewHolder(holder, item)
         holder.binding.titleText.setText(item.name)
         // A null avatar is passed as an empty string instead of null. R.drawable.avatar is the
-        // error image, and animation is turned off.
+        // error image; the loader does not cross-fade.
         ImageLoader.loadImage(
             holder.binding.imgConstellation,
             item.avatar ?: "",
-            errorId = R.drawable.avatar,
-            dontAnimate = true
+            errorId = R.drawable.avatar
         )
         // The listener is rebuilt on each bind with the current item and holder.
         holder.binding.containerLayout.setOnClickListener(PersonItemClickListener(this, item, holder))

@@ -39,12 +39,6 @@ public final class ActivityCommonListBinding implements ViewBinding {
   @NonNull
   public final CommonToolbarBinding toolbar;
 
-  /** The names the screen's code reads, joined to the views above. */
-  @NonNull
-  public final CommonToolbarBinding toolbar;
-  @NonNull
-  public final LoadStatusView statusView;
-
   public ActivityCommonListBinding(@NonNull ConstraintLayout rootView,
       @NonNull CommonToolbarBinding includeTitle, @NonNull LoadStatusView loadStatusView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
@@ -55,8 +49,6 @@ public final class ActivityCommonListBinding implements ViewBinding {
     this.loadStatusView = loadStatusView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.toolbar = includeTitle;
-    this.statusView = loadStatusView;
   }
 
   @Override

@@ -33,7 +33,7 @@ abstract class BaseListFragment<VB : ViewBinding,VM : BaseListVM<*>> :
         recyclerView.adapter = adapter
         // Refresh and load-more are wired only if refreshLayout is non-null by this point.
         refreshLayout?.setOnRefreshListener { reloadData() }
-        refreshLayout?.setOnLoadMoreListener { vm.loadData() }
+        refreshLayout?.setOnLoadMoreListener { vm.loadMore() }
         vm.loadData()
     }
 

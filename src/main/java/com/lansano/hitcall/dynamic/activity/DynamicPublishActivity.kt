@@ -24,7 +24,7 @@ class DynamicPublishActivity :
      * view is tapped.
      */
     override fun runWithPermission(callback: () -> Unit) {
-        binding.picView.setOnPublishPicClickListener(PicAddClickListener(callback))
+        binding.picView.onPublishPicClickListener = PicAddClickListener(callback)
     }
 
     override fun startUploads() {
@@ -37,7 +37,7 @@ class DynamicPublishActivity :
         vm = PlaybackStateCompatApi21.d0(this, DynamicPublishVM::class.java)
         setToolbar(binding.toolbar.toolbar, "发布")
 
-        binding.topicView.setOnTopicChooseListener(TopicChooseListener(this))
+        binding.topicView.onTopicChooseListener = TopicChooseListener(this)
         binding.secondText.setOnClickListener(DalsaVikClickListener(this))
         binding.thirdText.setOnClickListener(PublishClickListener(this))
         // Shows any URIs already in selectedUris when the screen is created; startUploads hands

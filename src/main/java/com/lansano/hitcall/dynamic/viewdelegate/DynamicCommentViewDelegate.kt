@@ -18,7 +18,7 @@ import com.lansano.hitcall.dynamic.bean.DynamicUser
 class DynamicCommentViewDelegate : BindingViewDelegate<DynamicCommentModel, ItemDynamicCommentBinding>() {
 
     interface OnCommentClickListener {
-        fun onIconClick(user: DynamicUser)
+        fun onIconClick(user: DynamicUser?)
     }
 
     var commentClickListener: OnCommentClickListener? = null

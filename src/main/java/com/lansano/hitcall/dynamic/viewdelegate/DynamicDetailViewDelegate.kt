@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewbinding.ViewBinding
-import app.shared.base.util.formatTimeAgo
+import app.logging.AppUtils.formatTimeAgo
 import g.f.b.g.listeners.DynamicDetailIconClickListener
 import g.f.b.g.listeners.NoOpImageViewerListener
 import g.f.b.g.store.TopicStore
@@ -61,9 +61,9 @@ class DynamicDetailViewDelegate : BindingViewDelegate<DynamicModel, ItemDynamicB
         if (!item.images.isNullOrEmpty()) {
             // The non-null assertion holds because of the isNullOrEmpty check above.
             holder.binding.picView.updateUrls(item.images!!)
-            holder.binding.picView.setOnPicClickListener(object :
+            holder.binding.picView.onPicClickListener = (object :
                 DynamicPicView.OnPicClickListener {
-                override fun onClick(position: Int, urls: MutableList<String>?, imageView: ImageView) {
+                override fun onClick(position: Int, urls: List<String>, imageView: ImageView) {
                     // A new loader and popup are built on each tap. position picks the starting
                     // picture within urls.
                     val dataSource = ImagePreviewLoader()
@@ -78,7 +78,7 @@ class DynamicDetailViewDelegate : BindingViewDelegate<DynamicModel, ItemDynamicB
                     popupView.D = -1
                     popupView.E = -1
                     popupView.F = false
-                    popupView.w = NoOpImageViewerListener.INSTANCE
+                    popupView.w = NoOpImageViewerListener
                     popupView.v = dataSource
                     popupView.b = popupInfo
                     popupView.l()

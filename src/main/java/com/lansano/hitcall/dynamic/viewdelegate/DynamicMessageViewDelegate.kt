@@ -18,7 +18,7 @@ class DynamicMessageViewDelegate(context: Context) : BindingViewDelegate<Dynamic
     val context: Context = context
 
     interface OnMessageClickListener {
-        fun onIconClick(user: DynamicUser)
+        fun onIconClick(user: DynamicUser?)
     }
 
     var messageClickListener: OnMessageClickListener? = null

@@ -2,7 +2,7 @@ package com.lansano.hitcall.dynamic.viewdelegate
 
 import android.content.Context
 import android.widget.ImageView
-import app.shared.feature.media.loadImage
+import app.media.ui.loadImage
 import g.h.c.f.f_2
 import java.io.File
 

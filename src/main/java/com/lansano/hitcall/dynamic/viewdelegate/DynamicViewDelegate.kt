@@ -62,8 +62,8 @@ open class DynamicViewDelegate : BindingViewDelegate<DynamicModel, ItemDynamicBi
             if (it.isNotEmpty()) {
                 holder.binding.picView.visibility = View.VISIBLE
                 holder.binding.picView.updateUrls(it)
-                holder.binding.picView.setOnPicClickListener(object : DynamicPicView.OnPicClickListener {
-                    override fun onClick(pos: Int, urls: MutableList<String>?, imageView: ImageView) {
+                holder.binding.picView.onPicClickListener = (object : DynamicPicView.OnPicClickListener {
+                    override fun onClick(pos: Int, urls: List<String>, imageView: ImageView) {
                         // Builds and shows the image viewer popup for the clicked picture
                         val popupInfo = c()
                         val srcViewUpdateListener = NoOpImageViewerPopupListener

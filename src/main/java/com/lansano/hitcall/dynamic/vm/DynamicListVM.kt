@@ -70,7 +70,7 @@ class DynamicListVM : BaseListVM<DynamicModel>() {
             error = {
                 errorLiveData.postValue(it)
             },
-            onFinally = {
+            complete = {
 
             }
         )
@@ -101,7 +101,7 @@ class DynamicListVM : BaseListVM<DynamicModel>() {
                 toastText.postValue("点赞提交失败，请重试")
                 it.printStackTrace()
             },
-            onFinally = {
+            complete = {
                 isThumbingUp = false
             }
         )
@@ -124,7 +124,7 @@ class DynamicListVM : BaseListVM<DynamicModel>() {
             error = {
                 toastText.postValue("取消点赞提交失败，请重试")
             },
-            onFinally = {
+            complete = {
 
             }
         )
@@ -152,7 +152,7 @@ class DynamicListVM : BaseListVM<DynamicModel>() {
             error = {
                 toastText.postValue("评论提交失败，请重试")
             },
-            onFinally = {
+            complete = {
                 isCommenting = false
             }
         )
@@ -185,7 +185,7 @@ class DynamicListVM : BaseListVM<DynamicModel>() {
             error = {
                 reportResultLiveData.postValue(true)
             },
-            onFinally = {
+            complete = {
 
             }
         )

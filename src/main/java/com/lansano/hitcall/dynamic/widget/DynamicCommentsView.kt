@@ -159,7 +159,7 @@ class DynamicCommentsView @JvmOverloads constructor(
     }
 
     interface OnCommentItemClickListener {
-        fun onClick(content: DynamicUser?)
+        fun onClick(content: DynamicUser)
     }
 
 

@@ -28,8 +28,8 @@ ViewGroup(context, attr, defaultValue) {
     private var width = 0
     private var height = 0
     private var imageViews: MutableList<ImageView> = ArrayList()
-    private var columnCount = 8
-    private var rowCount = 6
+    var columnCount = 8
+    var rowCount = 6
     private var spacing: Int = 0
     private var itemWidth: Int = 0
     private var itemHeight: Int = 0

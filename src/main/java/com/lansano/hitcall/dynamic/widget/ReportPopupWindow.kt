@@ -112,7 +112,7 @@ class ReportPopupWindow(mContext: Context) : PopupWindow(mContext) {
         tagLayout = contentView.findViewById(R.id.tagLayout)
         setContentView(contentView)
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        confirm.setOnClickListener {
+        confirm!!.setOnClickListener {
             // The listener receives the live selectedReasons list, which a later selection or
             // setReasons clears; copy it to keep it.
             confirmListener?.onClick(selectedReasons, (etOtherContent as EditText).text.toString())
