@@ -2,9 +2,10 @@ package app.handler;
 
 import com.lxj.xpopup.interfaces.OnCancelListener;
 
-/** Cancel button of the verification prompt: nothing to do. */
+/**
+ * The cancel listener of the app's confirm popups; by default the cancel does nothing beyond closing.
+ */
 public interface Callback extends OnCancelListener {
     @Override
-    default void onCancel() {
-    }
+    default void onCancel() {}
 }

@@ -26,11 +26,12 @@ class PersonDelegate(val context: Context) :
         super.onBindViewHolder(holder, item)
         holder.binding.titleText.setText(item.name)
         // A null avatar is passed as an empty string instead of null. R.drawable.avatar is the
-        // error image; the loader does not cross-fade.
+        // error image, and animation is turned off.
         ImageLoader.loadImage(
             holder.binding.imgConstellation,
             item.avatar ?: "",
-            errorId = R.drawable.avatar
+            errorId = R.drawable.avatar,
+            isCrossFade = false
         )
         // The listener is rebuilt on each bind with the current item and holder.
         holder.binding.containerLayout.setOnClickListener(PersonItemClickListener(this, item, holder))

@@ -3,7 +3,6 @@ package app.media.ui
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import android.support.v4.media.session.PlaybackStateCompatApi21
 import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -17,6 +16,7 @@ import com.lansano.hitcall.login.activity.ClassIdentityActivity
 import permission.result.AssentResult
 import java.util.Date
 
+object AppUiUtils {
 fun hideKeyboard(view: View) {
     val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(view.windowToken, 0)
@@ -43,12 +43,13 @@ fun isRapidClick(): Boolean {
 /*
     权限请求
  */
-fun Activity.askPermissions(
-    vararg permissions: Permission,
+fun askPermissions(
+    activity: Activity,
+    permissions: Array<out Permission>,
     requestCode: Int = 40,
     granted: (AssentResult) -> Unit,
     denied: (AssentResult) -> Unit
-) {
+) = with(activity) {
     // When everything is already granted, no request is made and granted runs at once with every
     // result 0.
     if (permissions.all { ContextCompat.checkSelfPermission(this, it.value) == PackageManager.PERMISSION_GRANTED }) {
@@ -86,4 +87,5 @@ fun showAuthDialog(context: FragmentActivity) {
     val wlBackground = window.attributes
     wlBackground.alpha = 0.6f
     window.attributes = wlBackground
+}
 }
