@@ -12,7 +12,7 @@ class DeletePicClickListener( val picView: PublishPicView,
     override fun onClick(v: View?) {
         //移除Uri
         picView.uris!!.remove(indexedValue.value)
-        picView.setUriList(picView.uris!!)
-        picView.onPublishPicClickListener?.onDelete(picView.uris!!)
+        picView.uriList = picView.uris!!
+        picView.onPublishPicClickListener?.onDelete(picView.uris)
     }
 }

@@ -9,6 +9,6 @@ import com.lansano.hitcall.common.widget.DynamicPicView
 class PicClickListener(private val picView: DynamicPicView, val index:Int) : View.OnClickListener {
     override fun onClick(v: View?) {
             // index must be within imageViewList, or the lookup throws.
-            picView.onPicClickListener?.onClick(index, picView.urls!!,picView.imageViewList[index])
+            picView.onPicClickListener?.onClick(index, picView.urls,picView.imageViewList[index])
     }
 }
