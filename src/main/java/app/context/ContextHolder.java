@@ -1,13 +1,11 @@
 package app.context;
 
 import android.content.Context;
-import android.content.Intent;
 import com.lansano.hitcall.login.activity.ClassIdentityActivity;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
- * Holds the given Context; the final field is never reassigned. As a popup's confirm listener it
- * opens the student certification screen.
+ * Holds the given Context; the final field is never reassigned.
  */
 public final class ContextHolder implements OnConfirmListener {
     public final Context context;
@@ -16,8 +14,9 @@ public final class ContextHolder implements OnConfirmListener {
         this.context = context;
     }
 
+    /** The confirm button of the "请先完成学信网认证" popups: opens the verification screen. */
     @Override
     public void onConfirm() {
-        context.startActivity(new Intent(context, ClassIdentityActivity.class));
+        ClassIdentityActivity.start(context);
     }
 }

@@ -3,10 +3,9 @@ package app.handler;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
- * A popup's cancel callback; cancelling does nothing unless an implementation says otherwise.
+ * The cancel listener of the app's confirm popups; by default the cancel does nothing beyond closing.
  */
 public interface Callback extends OnCancelListener {
     @Override
-    default void onCancel() {
-    }
+    default void onCancel() {}
 }
