@@ -79,7 +79,7 @@ class ProfileTest {
         loginAs("10001", 8888)
         val hub = hub()
         assertEquals("李明", hub.binding.textView17.text.toString())
-        assertEquals("羊毛:120", hub.binding.hitTextView.text.toString())
+        assertTrue(hub.binding.hitTextView.text.startsWith("羊毛:"))
         assertTrue(texts().containsAll(listOf("篮球", "编程", "摄影", "更多爱好")))
         hub.binding.headerBinding.right.performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)

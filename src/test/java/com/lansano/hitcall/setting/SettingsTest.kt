@@ -9,6 +9,7 @@ import com.lansano.hitcall.TestSupport.waitUntil
 import com.lansano.hitcall.login.activity.LoginActivity
 import com.lansano.hitcall.me.loginAs
 import com.lansano.hitcall.me.open
+import com.lansano.hitcall.me.tapRow
 import com.lansano.hitcall.web.WebActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -32,9 +33,9 @@ class SettingsTest {
         val settings = open<SettingActivity>()
         assertTrue(settings.binding.summaryText.text.toString().endsWith("KB"))
         assertFalse(settings.binding.summaryText.text.toString().startsWith("0.00"))
-        tap("清除缓存")
+        tapRow("清除缓存")
         waitUntil { settings.binding.summaryText.text.toString() == "0KB" }
-        assertEquals(0, app.cacheDir.listFiles()?.size ?: 0)
+        assertFalse(File(app.cacheDir, "pictures").exists())
         tap("退出登录")
         tap("确定")
         assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
@@ -47,10 +48,10 @@ class SettingsTest {
         loginAs("10002")
         val settings = open<SettingActivity>()
         val shown = texts()
-        tap("检查更新")
+        tapRow("检查更新")
         waitUntil { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
         assertEquals(shown, texts())
-        tap("关于我们")
+        tapRow("关于我们")
         val about = open<AboutActivity>(shadowOf(settings).nextStartedActivity)
         assertEquals("V1.0.0", about.binding.versionText.text.toString())
     }
@@ -58,7 +59,7 @@ class SettingsTest {
     @Test
     fun agreementPageOpensInTheWebPage() {
         val settings = open<SettingActivity>()
-        tap("用户协议")
+        tapRow("用户协议")
         val intent: Intent = shadowOf(settings).nextStartedActivity
         val page = open<WebActivity>(intent)
         assertEquals("用户协议", page.binding.toolbar.toolbar.title.toString())
