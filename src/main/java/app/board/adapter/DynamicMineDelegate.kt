@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
-import androidx.viewbinding.ViewBinding
 import app.logging.AppUtils
 import app.media.ui.loadImage
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
