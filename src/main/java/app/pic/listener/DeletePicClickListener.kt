@@ -11,8 +11,7 @@ class DeletePicClickListener( val picView: PublishPicView,
                                private val indexedValue: IndexedValue<Uri>) : View.OnClickListener {
     override fun onClick(v: View?) {
         //移除Uri
-        picView.uris!!.remove(indexedValue.value)
-        picView.uriList = picView.uris!!
-        picView.onPublishPicClickListener?.onDelete(picView.uris)
+        picView.setUriList(picView.uris!! - indexedValue.value)
+        picView.onPublishPicClickListener?.onDelete(picView.uris!!)
     }
 }

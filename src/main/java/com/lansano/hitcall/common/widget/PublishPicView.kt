@@ -28,10 +28,9 @@ class PublishPicView : ViewGroup {
     var viewWidth = 0
     var viewHeight = 0
     /**
-     * Width and height are recomputed in setUriList from viewWidth. Only the column count of 3 is
-     * fixed here.
+     * Width and height are recomputed in setUriList from viewWidth, three tiles to a row.
      */
-    var sizeConfig: BasePicShowView.LayoutWidthHeight = BasePicShowView.LayoutWidthHeight(0, 0, 3)
+    var sizeConfig: BasePicShowView.LayoutWidthHeight = BasePicShowView.LayoutWidthHeight(0, 0)
     var childViews: MutableList<View> = ArrayList()
     var maxSelect: Int = 4
     var spacing = 0
@@ -88,8 +87,8 @@ class PublishPicView : ViewGroup {
             val sub = LayoutInflater.from(getContext()).inflate(
                 R.layout.view_publish_pic, this, false
             )
-            val pic = sub.findViewById<ImageView>(R.id.publish_pic_pic_iv_itvpp)
-            sub.findViewById<ImageView>(R.id.publish_pic_clip_iv_itvpp).visibility = GONE
+            val pic = sub.findViewById<ImageView>(R.id.publish_pic_pic_iv_itvpp)!!
+            sub.findViewById<ImageView>(R.id.publish_pic_clip_iv_itvpp)!!.visibility = GONE
             Glide.with(pic).load(R.drawable.icon_publish_add_pic).into(pic)
             sub.setOnClickListener(AddPicClickListener(this))
             addView(
@@ -101,8 +100,8 @@ class PublishPicView : ViewGroup {
         }
         uris?.withIndex()?.forEach {
             val childView = childViews[it.index]
-            val pic = childView.findViewById<ImageView>(R.id.publish_pic_pic_iv_itvpp)
-            val clip = childView.findViewById<ImageView>(R.id.publish_pic_clip_iv_itvpp)
+            val pic = childView.findViewById<ImageView>(R.id.publish_pic_pic_iv_itvpp)!!
+            val clip = childView.findViewById<ImageView>(R.id.publish_pic_clip_iv_itvpp)!!
             // The delete listener receives the index together with the Uri.
             clip.setOnClickListener(DeletePicClickListener(this, it))
             val radius = DensityUtils.dp2px(getContext(), 10f).toInt()
