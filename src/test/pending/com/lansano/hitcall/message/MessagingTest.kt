@@ -114,10 +114,10 @@ class MessagingTest {
         val list = Robolectric.buildActivity(ConversationActivity::class.java).setup().get()
         waitUntil { texts().containsAll(listOf("王芳", "周末去爬山吗", "1人正在热聊", "陈静:  你好呀")) }
 
-        click(row(list.binding.recyclerView, "王芳").findViewById(R.id.btn_more))
+        click(row(list.binding.recyclerView, "王芳").findViewById<View>(R.id.btn_more)!!)
         tap("清空聊天记录")
         waitUntil { "周末去爬山吗" !in texts() && "王芳" in texts() }
-        click(row(list.binding.recyclerView, "王芳").findViewById(R.id.btn_more))
+        click(row(list.binding.recyclerView, "王芳").findViewById<View>(R.id.btn_more)!!)
         tap("拉黑")
         waitUntil { "王芳" !in texts() }
 
