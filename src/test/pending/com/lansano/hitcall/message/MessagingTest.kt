@@ -153,7 +153,7 @@ class MessagingTest {
         click(chat.binding.llMore.moreButton)
         val grid = TestSupport.windows().mapNotNull { findGrid(it) }.last()
         grid.performItemClick(grid.getChildAt(0), 0, 0)
-        tap("完成")
+        tap("完成(1/1)")
         waitUntil { chat.binding.recyclerView.adapter!!.itemCount == 4 }
 
         click(chat.binding.moreIcon)
