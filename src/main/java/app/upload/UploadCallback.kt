@@ -22,7 +22,7 @@ class UploadCallback(val activity: BasePublishActivity<*, *>,val uriValue: Index
         val request = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
         val body = MultipartBody.Part.createFormData("file", name, request)
         //调用接口
-        activity.vm.uploadFile(uriValue.value, body)
+        activity.vm.uploadFile(body, uriValue.value)
     }
 
     override fun b(e: Throwable) {
