@@ -20,7 +20,7 @@ class AddGoodsVm : UploadFileVM() {
     fun releaseGoods(request: RequestGoodsBean) {
         launch({
             val result = repo.releaseGoods(request)
-            if (result.isOK) {
+            if (result.isOK()) {
                 // postValue can be called from any thread.
                 goods.postValue(result.data)
             } else {
