@@ -16,7 +16,7 @@ class OrderDetailDataObserver(
         // current state.
         it as CreadBeanModel
         activity.binding.loadStatus.setLoadStatus(2)
-        activity.logistics = it.goodsInfo.goodsId
+        activity.logistics = it.user?.id.orEmpty()
         activity.binding.imgPublish.setOnClickListener(OrderDetailUserClickListener(activity))
         activity.binding.statusText.text = it.goodsInfo.content.toString()
         activity.binding.actionText.text = it.goodsInfo.integrals.toString()
