@@ -20,7 +20,7 @@ class GoodsPublishTipsClickListener(private val activity: GoodsPublishTipsActivi
             // ContextHolder as its listeners.
             val popupBuilder = PopupBuilder()
             val confirmListener = ContextHolder(activity)
-            val cancelListener = EmptyCallback
+            val cancelListener = EmptyCallback.INSTANCE
             popupBuilder.popupType = PopupType.Center
             val popupView = ConfirmPopupView(activity)
             popupView.u = ""

@@ -35,7 +35,7 @@ internal class OrderAuthCheckObserver(
             if (MMKV.f().c("auth_state", 0) == 0) {
                 val popupConfig = g.h.c.c.c()
                 val confirmListener = ContextHolder(activity)
-                val cancelListener = EmptyCallback
+                val cancelListener = EmptyCallback.INSTANCE
                 popupConfig.a_4 = PopupType.Center
                 val popupView = ConfirmPopupView(activity)
                 popupView.u = ""

@@ -29,7 +29,7 @@ class AuthClickListener(
             if (authState == 0) {
                 val popupBuilder = PopupBuilder()
                 val confirm = ContextHolder(context)
-                val cancel = EmptyCallback
+                val cancel = EmptyCallback.INSTANCE
                 popupBuilder.popupType = PopupType.Center
                 // The context is asserted non-null here, so a click after the fragment detaches
                 // throws.

@@ -33,12 +33,6 @@ public final class ActivityCommonListBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull
-  public final LoadStatusView statusView;
-
-  @NonNull
-  public final CommonToolbarBinding toolbar;
-
   /** The names the screen's code reads, joined to the views above. */
   @NonNull
   public final CommonToolbarBinding toolbar;
@@ -49,8 +43,6 @@ public final class ActivityCommonListBinding implements ViewBinding {
       @NonNull CommonToolbarBinding includeTitle, @NonNull LoadStatusView loadStatusView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.toolbar = includeTitle;
-    this.statusView = loadStatusView;
     this.includeTitle = includeTitle;
     this.loadStatusView = loadStatusView;
     this.recyclerView = recyclerView;
