@@ -1,0 +1,176 @@
+package com.lansano.hitcall.goods
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.lansano.hitcall.TestSupport
+import com.lansano.hitcall.TestSupport.follow
+import com.lansano.hitcall.TestSupport.tap
+import com.lansano.hitcall.TestSupport.texts
+import com.lansano.hitcall.TestSupport.waitUntil
+import com.lansano.hitcall.TestSupport.windows
+import com.lansano.hitcall.goods.activity.DeliveryInfoActivity
+import com.lansano.hitcall.goods.activity.GoodsDetailActivity
+import com.lansano.hitcall.goods.activity.GoodsPublishActivity
+import com.lansano.hitcall.goods.activity.GoodsPublishTipsActivity
+import com.lansano.hitcall.main.MainActivity
+import com.tencent.mmkv.MMKV
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue 11: the goods tab, giving an item away, item detail, claiming it, the delivery address. */
+@RunWith(RobolectricTestRunner::class)
+class GoodsTest {
+    companion object {
+        fun login(userId: String, authState: Int = 1) = MMKV.defaultMMKV().run {
+            encode("token", TestSupport.server.tokenFor(userId)); encode("userId", userId); encode("auth_state", authState)
+        }
+
+        /** A route of the in-process server called as [userId]; the envelope's data. */
+        fun api(userId: String, path: String, method: String = "GET", json: String? = null): Any? {
+            val c = URL(TestSupport.server.baseUrl() + path).openConnection() as HttpURLConnection
+            c.requestMethod = method
+            c.setRequestProperty("accessToken", TestSupport.server.tokenFor(userId))
+            if (json != null) c.run { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(json.toByteArray()) }
+            return JSONObject(c.inputStream.bufferedReader().readText()).opt("data")
+        }
+
+        inline fun <reified A : Activity> open(extras: Intent.() -> Unit = {}): A = Robolectric.buildActivity(
+            A::class.java, Intent(RuntimeEnvironment.getApplication(), A::class.java).apply(extras)).setup().get()
+
+        fun shown(text: String) = texts().any { it.contains(text) }
+
+        /** Clicks the nearest clickable view around the shown text (a list row, a card). */
+        fun click(text: String) {
+            fun find(v: View): View? = when {
+                !v.isShown -> null
+                v is TextView && v.text.toString().contains(text) -> v
+                v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                else -> null
+            }
+            var v: View? = windows().reversed().firstNotNullOf { find(it) }
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            v!!.performClick()
+            waitUntil { true }
+        }
+
+        fun edits(): List<EditText> = windows().flatMap { w -> all(w).filterIsInstance<EditText>() }
+        private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+    }
+
+    private fun goods(id: String) = (api("10001", "market/goods/detail?goodsId=$id") as JSONObject)
+
+    @Test
+    fun goodsTabShowsItemsAndBalanceAndOpensOwnItemAsOwn() {
+        login("10004")
+        val main = open<MainActivity> { putExtra("type", 3) }
+        waitUntil { shown("学校定制款帆布袋") && shown("我的羊毛：0") }
+        click("学校定制款帆布袋")
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(listOf(GoodsDetailActivity::class.java.name, "40001", 0),
+            listOf(next.component!!.className, next.getStringExtra("id"), next.getIntExtra("type", -1)))
+    }
+
+    private fun priceDialog(price: String, condition: String) {
+        tap("估价")
+        val (p, c) = edits().takeLast(2)
+        p.setText(price); c.setText(condition)
+        tap("确定")
+    }
+
+    @Test
+    fun pointsAreRoundedPriceTimesConditionTimesTwoWithinLimits() {
+        login("10002")
+        val publish = open<GoodsPublishActivity>()
+        priceDialog("10", "11")
+        assertEquals("新旧程度最大为10成新", ShadowToast.getTextOfLatestToast())
+        tap("取消")
+        priceDialog("0", "9")
+        assertEquals("不能为O", ShadowToast.getTextOfLatestToast())
+        tap("取消")
+        priceDialog("7", "9")
+        assertEquals(126, publish.binding.stepChangeView1.num)
+    }
+
+    @Test
+    fun giveAnItemAwayForPoints() {
+        login("10005")
+        val tips = open<GoodsPublishTipsActivity>()
+        tap("去送闲置")
+        val publish = follow(tips) as GoodsPublishActivity
+        publish.binding.editText.setText("一把九成新的吉他")
+        val uri = android.net.Uri.parse(TestSupport.server.baseUrl() + "img/guitar.png")
+        publish.selectedUris.add(uri)
+        publish.uploadResults[uri.toString()] = com.lansano.hitcall.common.bean.UploadResponseModel(uri.toString(), uri, 0, 1)
+        priceDialog("5", "10")
+        tap("发布")
+        waitUntil { follow(publish)?.javaClass == MainActivity::class.java }
+        val mine = api("10005", "market/goods/releaseGoodsList?onlineState=0") as JSONArray
+        assertEquals("一把九成新的吉他" to 100, mine.getJSONObject(0).let { it.getString("text") to it.getInt("integrals") })
+    }
+
+    @Test
+    fun detailShowsTheItemAndOwnItemCannotBeClaimed() {
+        login("10002")
+        open<GoodsDetailActivity> { putExtra("id", "40003"); putExtra("type", 0) }
+        waitUntil { shown("宿舍用台灯") && shown("20羊毛") && shown("取件方式： 当面交易") }
+        tap("立即领取")
+        assertEquals("不能领取自己发布的物品哟~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun certifiedUserClaimsWithAddressAndUncertifiedMeetsTheGate() {
+        login("10001")
+        val detail = open<GoodsDetailActivity> { putExtra("id", "40001"); putExtra("type", 1) }
+        waitUntil { shown("学校定制款帆布袋") }
+        val count = goods("40001").getInt("goodsNum")
+        val balance = (api("10001", "account/getAccount?userId=10001") as JSONObject).getInt("amount")
+        tap("立即领取")
+        val order = follow(detail)!!
+        waitUntil { shown("李明-13800000001") }
+        tap("确认领取")
+        waitUntil { shadowOf(order).peekNextStartedActivity() != null }
+        follow(order)
+        waitUntil { shown("物品领取成功") }
+        assertEquals(count - 1, goods("40001").getInt("goodsNum"))
+        assertEquals(balance - 30, (api("10001", "account/getAccount?userId=10001") as JSONObject).getInt("amount"))
+
+        login("10003", authState = 0)
+        val other = open<GoodsDetailActivity> { putExtra("id", "40002"); putExtra("type", 1) }
+        waitUntil { shown("校园纪念明信片") }
+        tap("立即领取")
+        follow(other)
+        tap("确认领取")
+        waitUntil { shown("请先完成学信网认证") }
+    }
+
+    @Test
+    fun deliveryAddressIsClearedRefusedAndAdded() {
+        login("10005")
+        val activity = open<DeliveryInfoActivity>()
+        val b = activity.binding
+        b.phoneInput.setText("陈静"); b.addressInput.setText("12345"); b.nameInput.setText("清华大学紫荆公寓")
+        tap("保存")
+        assertEquals("手机号输入有误", ShadowToast.getTextOfLatestToast())
+        b.thirdIcon.performClick()
+        assertEquals("", b.phoneInput.text.toString())
+        b.phoneInput.setText("陈静"); b.addressInput.setText("13800000005")
+        tap("保存")
+        waitUntil { activity.isFinishing }
+        val list = api("10005", "address/list") as JSONArray
+        assertEquals("陈静 13800000005 清华大学紫荆公寓", list.getJSONObject(0).let { "${it["consignee"]} ${it["mobile"]} ${it["address"]}" })
+    }
+}

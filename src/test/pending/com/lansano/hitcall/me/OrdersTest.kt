@@ -1,0 +1,102 @@
+package com.lansano.hitcall.me
+
+import com.lansano.hitcall.HitCallApplication
+import com.lansano.hitcall.TestSupport.tap
+import com.lansano.hitcall.TestSupport.waitUntil
+import com.lansano.hitcall.goods.GoodsTest.Companion.api
+import com.lansano.hitcall.goods.GoodsTest.Companion.click
+import com.lansano.hitcall.goods.GoodsTest.Companion.login
+import com.lansano.hitcall.goods.GoodsTest.Companion.open
+import com.lansano.hitcall.goods.GoodsTest.Companion.shown
+import com.lansano.hitcall.goods.activity.GoodsDetailActivity
+import com.lansano.hitcall.me.activity.MyGoodsThingActivity
+import com.lansano.hitcall.me.activity.MyOrderActivity
+import com.lansano.hitcall.me.activity.OrderDetailActivity
+import com.lansano.hitcall.me.vm.MineVM
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 12: claimed items, given items on and off the shelf and shipped, the order detail. */
+@RunWith(RobolectricTestRunner::class)
+class OrdersTest {
+    /** An item 10002 gives away for 5 points, handed over face to face: its id. */
+    private fun give(text: String) = (api("10002", "market/goods/releaseGoods", "POST",
+        """{"goodsNum":1,"images":[],"integrals":5,"receiveMethod":0,"text":"$text","title":"$text"}""") as JSONObject).getString("goodsId")
+
+    /** The id of 10001's order for a new item of 10002. */
+    private fun claimedItem(text: String) =
+        (api("10001", "order/create?addressId=&goodsId=${give(text)}&goodsNum=1", "POST") as JSONObject).getString("id")
+
+    private fun as_(userId: String) {
+        login(userId)
+        MineVM().getUserInfo()
+        waitUntil { HitCallApplication.currentUser?.uid == userId }
+    }
+
+    private fun state(orderId: String) = (api("10001", "order/detail?orderId=$orderId") as JSONObject).getInt("state")
+
+    @Test
+    fun giverShipsAndClaimerConfirmsReceiptInTheLists() {
+        val order = claimedItem("一盏小夜灯")
+        as_("10002")
+        open<MyGoodsThingActivity>()
+        tap("已送出")
+        waitUntil { shown("一盏小夜灯") && shown("物品已交给对方") }
+        click("物品已交给对方")
+        tap("确定")
+        waitUntil { shown("让对方确认收货，否则会财货两空") }
+        as_("10001")
+        open<MyOrderActivity>()
+        waitUntil { shown("一盏小夜灯") && shown("确认收货") }
+        click("确认收货")
+        tap("确定")
+        waitUntil { shown("领取成功") }
+        assertEquals(4, state(order))
+    }
+
+    @Test
+    fun ownItemGoesOffTheShelfAndBackAndOpensItsDetail() {
+        val goods = give("两本旧教材")
+        as_("10002")
+        val activity = open<MyGoodsThingActivity>()
+        waitUntil { shown("两本旧教材") && shown("下架") }
+        tap("下架")
+        waitUntil { shown("上架") }
+        assertFalse((api("10002", "market/goods/list?pagesize=100") as JSONArray).toString().contains(goods))
+        tap("上架")
+        waitUntil { !shown("上架") }
+        click("两本旧教材")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(GoodsDetailActivity::class.java.name, goods, 0),
+            listOf(next.component!!.className, next.getStringExtra("id"), next.getIntExtra("type", -1)))
+    }
+
+    @Test
+    fun orderDetailGoesThroughItsStatesShipBeforeReceipt() {
+        val order = claimedItem("一副羽毛球拍")
+        as_("10001")
+        open<OrderDetailActivity> { putExtra("orderId", order) }
+        waitUntil { shown("待发货") && shown("请联系对方当面发货") }
+        tap("请联系对方当面发货")
+        assertEquals(1, state(order))
+        as_("10002")
+        open<OrderDetailActivity> { putExtra("orderId", order) }
+        waitUntil { shown("物品已交给对方") }
+        tap("物品已交给对方")
+        tap("确定")
+        waitUntil { shown("已发货") }
+        as_("10001")
+        open<OrderDetailActivity> { putExtra("orderId", order) }
+        waitUntil { shown("已发货") && shown("确认收货") }
+        tap("确认收货")
+        tap("确定")
+        waitUntil { shown("完成订单") && shown("领取成功") }
+        assertEquals(4, state(order))
+    }
+}
