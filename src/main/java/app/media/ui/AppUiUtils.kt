@@ -69,14 +69,14 @@ fun askPermissions(
  */
 fun showAuthDialog(context: FragmentActivity) {
     val authDialog = AuthDialogWindow(context)
-    authDialog.setOnConfirmListener(object : AuthDialogWindow.OnConfirmListener {
+    authDialog.onConfirmListener = object : AuthDialogWindow.OnConfirmListener {
         override fun onClick() {
             // Dismissing first fires DismissAlphaListener, so the dimming is cleared before the
             // next screen opens.
             authDialog.dismiss()
             ClassIdentityActivity.start(context)
         }
-    })
+    }
     authDialog.isOutsideTouchable = true
     authDialog.showAtLocation(context.window.decorView, Gravity.CENTER, 0, 0)
     //设置蒙层
