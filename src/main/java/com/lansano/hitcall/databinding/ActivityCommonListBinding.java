@@ -43,8 +43,6 @@ public final class ActivityCommonListBinding implements ViewBinding {
       @NonNull CommonToolbarBinding includeTitle, @NonNull LoadStatusView loadStatusView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.toolbar = includeTitle;
-    this.statusView = loadStatusView;
     this.includeTitle = includeTitle;
     this.loadStatusView = loadStatusView;
     this.recyclerView = recyclerView;
