@@ -12,7 +12,7 @@ class ClassIdentityResultObserver(private val activity: ClassIdentityActivity) :
     override fun onChanged(msg: String) {
         // Dismissed before branching so the dialog closes on both outcomes; an empty message means
         // the submission failed.
-        activity.getLoadingDialog().dismiss()
+        activity.getLoadingDialog().dismissIfShowing()
         if (msg.isEmpty()) {
             AppUtils.showShortToast(activity, "提交失败，请重试")
         } else {

@@ -9,7 +9,7 @@ class LoginMessageObserver(private val activity: LoginActivity) :
 
     override fun onChanged(msg: String) {
         // Any message closes the loading dialog and is shown unchanged.
-        activity.loadingDialog.dismiss()
+        activity.loadingDialog.dismissIfShowing()
         AppUtils.showShortToast(activity, msg)
     }
 

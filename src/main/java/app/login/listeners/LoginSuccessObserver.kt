@@ -13,7 +13,7 @@ class LoginSuccessObserver(private val activity: LoginActivity) :
     Observer<LoginModel> {
 
     override fun onChanged(model: LoginModel) {
-        activity.loadingDialog.dismiss()
+        activity.loadingDialog.dismissIfShowing()
         // The token is masked so its value never reaches the log.
         AppLogger.log("GeeLoginHelper", "accessToken: ***")
         val tk = model.token

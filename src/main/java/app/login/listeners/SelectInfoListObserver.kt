@@ -15,7 +15,7 @@ class SelectInfoListObserver(private val activity: SelectInfoActivity): Observer
             activity.binding.smartRefreshLayout.visibility = View.VISIBLE
             // The adapter's rows are replaced, not appended, so each emission must hold every row
             // to show.
-            activity.adapter.items = resultList.toMutableList()
+            activity.adapter.items = resultList.filterNotNull()
             activity.adapter.notifyDataSetChanged()
         }
     }

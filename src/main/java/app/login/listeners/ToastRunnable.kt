@@ -10,7 +10,7 @@ class ToastRunnable(private val activity: ClassIdentityActivity, private val mes
     Runnable {
 
     override fun run() {
-        activity.getLoadingDialog().dismiss()
+        activity.getLoadingDialog().dismissIfShowing()
         AppUtils.showLongToast(activity, message)
     }
 

@@ -35,7 +35,7 @@ class UniversityInfoSubmitClickListener(private val activity: UniversityInfoActi
             // Shown before the request; UniversityInfoSubmitResultObserver dismisses it on every
             // result.
             activity.loadingDialog.show()
-            activity.vm.value.studentInfoAuto(
+            activity.vm.studentInfoAuto(
                 activity.className, activity.lastSelectedYear, activity.year, activity.universityName, ""
             )
         }

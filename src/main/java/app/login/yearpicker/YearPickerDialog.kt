@@ -46,7 +46,7 @@ class YearPickerDialog(context: Context, list: List<String>): BindingDialog<Year
         binding.confirmText.setOnClickListener(YearDialogConfirmClickListener(this))
         binding.wheelView.setData(list)
         binding.wheelView.setOnSelectListener(object : WheelRecyclerView.OnSelectListener {
-            override fun onSelect(position: Int, text: String?) {
+            override fun onSelect(position: Int, text: String) {
                 // A null text keeps the previous selection; selectedYear starts empty until the
                 // wheel reports one.
                 if (text != null) {

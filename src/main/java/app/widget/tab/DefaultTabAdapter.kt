@@ -21,8 +21,8 @@ open class DefaultTabAdapter(
         // ClassCastException.
         val item = t as TabItem
         val view = inflater.inflate(R.layout.tab_item, parent, false)
-        val textView = view.findViewById<TextView>(R.id.tv_text)
-        val imageView = view.findViewById<ImageView>(R.id.iv_img)
+        val textView = view.requireViewById<TextView>(R.id.tv_text)
+        val imageView = view.requireViewById<ImageView>(R.id.iv_img)
         textView.text = item.text
         // Selected state is read from selectedIndex when the view is built, so a change shows only
         // after tabs are rebuilt.

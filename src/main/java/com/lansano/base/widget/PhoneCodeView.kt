@@ -117,7 +117,7 @@ class PhoneCodeView @JvmOverloads constructor(
             for (i in 0 until codeCount) {
                 val itemView = inflater.inflate(R.layout.code_item, codeLayout, false)
                 // 拿到textView
-                val textView = itemView.findViewById<TextView>(R.id.tv_code)
+                val textView = itemView.requireViewById<TextView>(R.id.tv_code)
                 if (textSize != 0f) {
                     textView.textSize = textSize
                 }

@@ -12,7 +12,7 @@ import com.lansano.hitcall.common.netapi.HttpErrorCodeException
 import com.lansano.hitcall.common.netapi.RetrofitManager
 
 /**
- * Takes the API from RetrofitManager.instance on each call.
+ * Takes the API from RetrofitManager on each call.
  */
 object LoginRepoImp : LoginRepo {
 
@@ -21,7 +21,7 @@ object LoginRepoImp : LoginRepo {
      * returned here has isOK true.
      */
     fun <T> checkResponse(bean: BaseBean<T>): BaseBean<T> {
-        if (!bean.isOK) {
+        if (!bean.isOK()) {
             bean.code
             throw HttpErrorCodeException(bean.message)
         }
@@ -29,12 +29,12 @@ object LoginRepoImp : LoginRepo {
     }
 
     override suspend fun sendCode(sendCodeRequest: SendCodeRequest): BaseBean<SendCodeModel> {
-        val userApi = RetrofitManager.instance.loginApi
+        val userApi = RetrofitManager.loginApi
         return checkResponse(userApi.sendCode(sendCodeRequest))
     }
 
     override suspend fun geeLogin(geeRequest: GeeRequest): BaseBean<LoginModel> {
-        val userApi = RetrofitManager.instance.loginApi
+        val userApi = RetrofitManager.loginApi
         return checkResponse(userApi.geeLogin(geeRequest))
     }
 
@@ -42,25 +42,25 @@ object LoginRepoImp : LoginRepo {
      * Returned without checkResponse, so a non-OK bean reaches the caller instead of throwing.
      */
     override suspend fun login(loginRequest: LoginRequest): BaseBean<LoginModel> {
-        val userApi = RetrofitManager.instance.loginApi
+        val userApi = RetrofitManager.loginApi
         return userApi.loginNormal(loginRequest)
     }
 
     override suspend fun studentInfoAuto(studentInfoRequest: StudentInfoRequest): BaseBean<*> {
-        val userApi = RetrofitManager.instance.loginApi
+        val userApi = RetrofitManager.loginApi
         return checkResponse(userApi.studentInfoAuto(studentInfoRequest))
     }
 
     override suspend fun studentInfo(studentInfoRequest: StudentInfoRequest): BaseBean<*> {
-        val userApi = RetrofitManager.instance.loginApi
+        val userApi = RetrofitManager.loginApi
         return checkResponse(userApi.studentInfo(studentInfoRequest))
     }
     override suspend fun university(map: HashMap<String, Any>): BaseBean<UniversityModel> {
-        val userApi = RetrofitManager.instance.loginApi
+        val userApi = RetrofitManager.loginApi
         return checkResponse(userApi.university(map))
     }
     override suspend fun major(map: HashMap<String, Any>): BaseBean<List<String>> {
-        val userApi = RetrofitManager.instance.loginApi
+        val userApi = RetrofitManager.loginApi
         return checkResponse(userApi.major(map))
     }
 }
