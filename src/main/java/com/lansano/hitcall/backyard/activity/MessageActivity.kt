@@ -26,21 +26,21 @@ class MessageActivity : BaseActivity<ActivityBackyardMessageBinding>() {
     private var type: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolBar(binding.toolbar.root,"消息")
+        initToolBar(binding.toolbar.rootView,"消息")
         // type stays null when the extra is absent. loadMessages then sends an empty string
         // instead.
         type = intent.getStringExtra("type")
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.register(MessageEntry::class.java,MessagePostDelegate(this))
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.i0 = MessageRefreshListener2(this)
-        binding.refreshLayout.u(MessageRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(MessageRefreshListener2(this))
+        binding.refreshLayout.setOnLoadMoreListener(MessageRefreshListener(this))
 
         // The first load is requested before the observer is attached. LiveData hands over the
         // latest value once it is observed.
         loadMessages()
 
-        viewModel.messageEntries.observe(this, MessageListObserver(this))
+        viewModel.messageEntriesLiveData.observe(this, MessageListObserver(this))
     }
     fun loadMessages() {
         viewModel.getMessageList(type.orEmpty(), page)
