@@ -47,6 +47,8 @@ public final class ActivityCommonListBinding implements ViewBinding {
     this.loadStatusView = loadStatusView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.statusView = loadStatusView;
+    this.toolbar = includeTitle;
   }
 
   @Override
