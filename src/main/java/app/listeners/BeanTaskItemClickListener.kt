@@ -48,7 +48,7 @@ class BeanTaskItemClickListener(private val action: Int, private val activity: B
                     // both places.
                     val popupBuilder = PopupBuilder()
                     val confirmListener = ContextHolder(activity)
-                    val cancelListener = EmptyCallback
+                    val cancelListener = EmptyCallback.INSTANCE
                     popupBuilder.popupType = PopupType.Center
                     val popupView = ConfirmPopupView(activity)
                     popupView.u = ""
@@ -74,7 +74,7 @@ class BeanTaskItemClickListener(private val action: Int, private val activity: B
                 if (MMKV.f().c("auth_state", 0) == 0) {
                     val popupBuilder = PopupBuilder()
                     val confirmListener = ContextHolder(activity)
-                    val cancelListener = EmptyCallback
+                    val cancelListener = EmptyCallback.INSTANCE
                     popupBuilder.popupType = PopupType.Center
                     val popupView = ConfirmPopupView(activity)
                     popupView.u = ""

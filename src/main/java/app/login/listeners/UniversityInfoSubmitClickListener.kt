@@ -27,7 +27,7 @@ class UniversityInfoSubmitClickListener(private val activity: UniversityInfoActi
                 return
             }
             // The name is read from the input field at submit time.
-            activity.universityName = activity.binding.inputField2.contextText
+            activity.universityName = activity.binding.inputField2.getContextText()
             if (TextUtils.isEmpty(activity.universityName)) {
                 AppUtils.showLongToast(activity, "请填写姓名")
                 return

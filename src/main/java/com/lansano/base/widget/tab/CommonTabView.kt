@@ -26,7 +26,7 @@ class CommonTabView : HorizontalScrollView, TabAdapter.OnDataChangedListener {
      * Must be set through setAdapter or setTabs before updateTabs or setCurrentTab runs.
      */
     lateinit var tabAdapter: TabAdapter
-    var currentTab: Int = DEFAULT_TAB     //当前Tab
+    @JvmField var currentTab: Int = DEFAULT_TAB     //当前Tab
 
     var spaceAverage: Boolean = false      //tab是否平均空间
     var tabSelectListener: OnTabSelectListener? = null

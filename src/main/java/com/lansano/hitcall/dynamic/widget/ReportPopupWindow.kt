@@ -31,7 +31,7 @@ import app.logging.AppUtils
 class ReportPopupWindow(mContext: Context) : PopupWindow(mContext) {
     var context: Context = mContext
     var selectedReasons: MutableList<DynamicReportReason> = ArrayList()
-    var reasons: List<DynamicReportReason>? = null
+    @JvmField var reasons: List<DynamicReportReason>? = null
     private val contentView: ViewGroup
     var selectedPositions: Set<Int>? = null
     var confirmListener: OnConfirmListener? = null

@@ -67,7 +67,7 @@ open class ClassIdentityActivity : BaseActivity<ActivityClassIdentityBinding>() 
     /**
      * Lets the click listeners and observers show or hide the shared dialog.
      */
-    fun getLoadingDialog() = loadingDialog
+    @JvmName("loadingDialogOf") fun getLoadingDialog() = loadingDialog
 
     fun queryVerifyCode(vcode: String) {
         // A fresh verifier per call, so callbacks from an earlier query are not reused.

@@ -64,7 +64,7 @@ open class UniversityInfoVM : LoginViewModel() {
             request.code?.let { resultCode ->
                 when (resultCode) {
                     "0" -> {
-                        LiveEventBus.get("EVENT_USER_INFO_CHANGE").post("")
+                        LiveEventBus.get<Boolean>("EVENT_USER_INFO_CHANGE").post(true)
                         submitResult.postValue(resultCode)
                     }
                     else -> {
@@ -99,7 +99,7 @@ open class UniversityInfoVM : LoginViewModel() {
                         "0" -> {
                             // Stored only when the code is "0".
                             MMKV.defaultMMKV().encode("auth_state", 1)
-                            LiveEventBus.get("EVENT_USER_INFO_CHANGE").post("")
+                            LiveEventBus.get<Boolean>("EVENT_USER_INFO_CHANGE").post(true)
                             submitResult.postValue(resultCode)
                         }
                         else -> {
