@@ -19,7 +19,7 @@ import app.callback.DefaultDismissCallback
 import app.config.AuthHeaderInterceptor
 import app.callback.EmojiImageLoader
 
-class HitCallApplication : Application() {
+open class HitCallApplication : Application() {
 
     companion object {
         lateinit var context: Context

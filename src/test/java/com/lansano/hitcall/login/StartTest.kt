@@ -39,7 +39,7 @@ class StartTest {
         store.encode("private_protocol", true)
         val welcome = launch()
         assertFalse(texts().contains("同意"))
-        welcome.findViewById<View>(R.id.welcomeText).performClick()
+        welcome.findViewById<View>(R.id.welcomeText)!!.performClick()
         assertEquals(LoginActivity::class.java, follow(welcome)?.javaClass)
     }
 

@@ -45,8 +45,8 @@ class MainTest {
         tap("发现")
         assertEquals(2, main.binding.pager.currentItem)
         // brought back by a goods screen with type 3
-        Robolectric.buildActivity(MainActivity::class.java).also { }
-        main.onNewIntent(Intent(main, MainActivity::class.java).putExtra("type", 3))
+        MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(main, Intent(main, MainActivity::class.java).putExtra("type", 3))
         assertEquals(3, main.binding.pager.currentItem)
     }
 

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.lansano.hitcall.R
 import com.lansano.hitcall.TestSupport
 import com.lansano.hitcall.TestSupport.waitUntil
@@ -43,7 +42,7 @@ class ForumTest {
 
     private inline fun <reified A : Activity> open(vararg extras: Pair<String, String>): A {
         TestSupport.server
-        val intent = Intent(ApplicationProvider.getApplicationContext(), A::class.java)
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), A::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
@@ -82,14 +81,14 @@ class ForumTest {
 
     /** A small picture in the app's files, as the picker hands it over. */
     private fun picture(): ArrayList<ImageItem> {
-        val file = File(ApplicationProvider.getApplicationContext<Context>().filesDir, "photo.png")
+        val file = File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "photo.png")
         file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         return arrayListOf(ImageItem().apply { m = file.path })
     }
 
     private fun followIcon(boards: MorePlateActivity, name: String): ImageView {
         val row = boards.viewModel.boardEntries.indexOfFirst { it.name == name }
-        return boards.binding.plateList.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.action_icon)
+        return boards.binding.plateList.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<ImageView>(R.id.action_icon)!!
     }
 
     @Test
@@ -129,7 +128,7 @@ class ForumTest {
         login("10005")
         val board = open<BackYardDetailActivity>("id" to "3", "name" to "学习交流", "img" to "", "rules" to "友善讨论")
         waitUntil { board.shows("有没有一起准备数学建模比赛的同学？") && board.viewModel.reportReasonsLiveData.value != null }
-        board.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.icon).performClick()
+        board.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.icon)!!.performClick()
         val popup = board.reportPopup!!.contentView
         tap(popup, "违法违规")
         tap(popup, "提交")
