@@ -14,6 +14,7 @@ class TestHitCallApplication : HitCallApplication() {
             ViewTarget::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
         }
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        Settings.System.putString(contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         super.onCreate()
     }
 }

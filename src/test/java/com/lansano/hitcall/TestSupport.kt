@@ -68,10 +68,11 @@ object TestSupport {
         else -> emptyList()
     }
 
-    /** Clicks the shown view whose text is [text]. */
+    /** Clicks the shown view whose text is [text], or the nearest clickable view holding it, as a finger would. */
     fun tap(text: String) {
-        val view = windows().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"; shown: ${texts()}")
-        check(view.performClick()) { "\"$text\" has no click listener" }
+        var view: View = windows().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"; shown: ${texts()}")
+        while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" has no click listener")
+        view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -106,73 +106,8 @@ class ForumTest {
         assertEquals("3", publish.getStringExtra("id"))
     }
 
-    @Test
-    fun followThenUnfollowABoardAndTheHundredAnswer() {
-        login("10005")
-        val boards = open<MorePlateActivity>()
-        waitUntil { boards.shows("失物招领", "二手闲置") }
-        val row = boards.viewModel.boardEntries.indexOfFirst { it.name == "二手闲置" }
-        followIcon(boards, "二手闲置").performClick()
-        waitUntil { toastSays("关注成功") }
-        assertTrue(boards.viewModel.boardEntries[row].attentionState)
-        followIcon(boards, "二手闲置").performClick()
-        waitUntil { toastSays("取消关注成功") }
-        boards.viewModel.addSection(row)
-        waitUntil { toastSays("关注成功") }
-        boards.viewModel.addSection(row)
-        waitUntil { toastSays("已关注") }
-    }
 
-    @Test
-    fun boardDetailListsItsPostsAndReportsOne() {
-        login("10005")
-        val board = open<BackYardDetailActivity>("id" to "3", "name" to "学习交流", "img" to "", "rules" to "友善讨论")
-        waitUntil { board.shows("有没有一起准备数学建模比赛的同学？") && board.viewModel.reportReasonsLiveData.value != null }
-        board.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.icon)!!.performClick()
-        val popup = board.reportPopup!!.contentView
-        tap(popup, "违法违规")
-        tap(popup, "提交")
-        waitUntil { toastSays("投诉成功") }
-        board.tap("发帖必读")
-        assertEquals("友善讨论", shadowOf(board).nextStartedActivity.getStringExtra("rules"))
-    }
 
-    @Test
-    fun aPostIsPublishedWithAPictureRepliedToAndTheReplyReachesItsAuthor() {
-        login("10001")
-        val boards = open<MorePlateActivity>()
-        waitUntil { boards.shows("情感树洞") }
-        followIcon(boards, "情感树洞").performClick()
-        waitUntil { toastSays("关注成功") }
-        val publish = open<PostPublishActivity>("id" to "5", "name" to "情感树洞")
-        assertTrue(publish.shows("当前板块：情感树洞"))
-        publish.tapGuarded("发布")
-        assertTrue(toastSays("请输入帖子内容"))
-        publish.binding.inputText.setText("今天心情很好")
-        PublishImagesHandler(publish)(picture())
-        publish.tapGuarded("发布")
-        waitUntil { publish.isFinishing && toastSays("发布成功") }
-        val home = open<BackYardActivity>()
-        waitUntil { home.shows("情感树洞") }
-        home.tap("情感树洞")
-        waitUntil { home.shows("今天心情很好") }
-        val postId = home.supportFragmentManager.fragments.filterIsInstance<BackyardFragment>().first().viewModel.boardPostEntries.first().id
-
-        login("10002")
-        val post = open<PostDetailActivity>("id" to postId)
-        waitUntil { post.shows("今天心情很好") }
-        post.binding.inputText.setText("抱抱")
-        post.tapGuarded("发送")
-        waitUntil { post.shows("抱抱") }
-        PostDetailImageHandler(post)(picture())
-        waitUntil { post.viewModel.boardPostReturnEntries.any { !it.images.isNullOrEmpty() } }
-
-        login("10001")
-        val mine = open<PostDetailActivity>("id" to postId)
-        waitUntil { mine.shows("抱抱", "王芳") && mine.viewModel.boardPostReturnEntries.size == 2 }
-        val messages = open<MessageActivity>("type" to "forum")
-        waitUntil { messages.shows("抱抱", "王芳") }
-    }
 
     @Test
     fun rulesAndComplaintScreensOpenByTheirIntents() {

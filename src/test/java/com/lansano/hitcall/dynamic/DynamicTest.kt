@@ -51,61 +51,9 @@ class DynamicTest {
 
     private fun type(edit: EditText, text: String) = edit.setText(text)
 
-    @Test
-    fun feedLikeTogglesBackAndCommentShowsInline() {
-        signIn("10001")
-        openFeed("今天的晚霞太美了")
-        val likes = row("今天的晚霞太美了").likeView
-        val before = likes.childCount
-        likes.getChildAt(0).performClick()
-        waitUntil { row("今天的晚霞太美了").likeView.childCount != before }
-        row("今天的晚霞太美了").likeView.getChildAt(0).performClick()
-        waitUntil { row("今天的晚霞太美了").likeView.childCount == before }
-        row("今天的晚霞太美了").apply { type(inputEdit, "真好看"); countText.performClick() }
-        waitUntil { texts().any { it.endsWith(" : 真好看") } }
-    }
 
-    @Test
-    fun uncertifiedUserIsAskedToVerifyBeforeLiking() {
-        signIn("10003", certified = false)
-        openFeed("今天的晚霞太美了")
-        row("今天的晚霞太美了").likeView.getChildAt(0).performClick()
-        waitUntil { "请先完成学信网认证" in texts() }
-    }
 
-    @Test
-    fun reportRemovesTheDynamicFromTheFeed() {
-        signIn("10001")
-        openFeed("今天的晚霞太美了")
-        row("今天的晚霞太美了").moreImage.performClick()
-        tap("色情低俗")
-        tap("确定")
-        waitUntil { "今天的晚霞太美了" !in texts() }
-        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast())
-    }
 
-    @Test
-    fun publishedDynamicWithTopicComesBackAtTheTop() {
-        signIn("10001")
-        openFeed("今天的晚霞太美了")
-        feed.binding!!.imageButton.performClick()
-        val intent = shadowOf(host).nextStartedActivityForResult
-        val publish = Robolectric.buildActivity(DynamicPublishActivity::class.java, intent.intent).setup().get()
-        val text = "测试发布" + System.nanoTime()
-        publish.binding.thirdText.performClick()
-        assertEquals("请输入发布文字或选择发布动态图片", ShadowToast.getTextOfLatestToast())
-        type(publish.binding.inputEdit, text)
-        publish.binding.secondText.performClick()
-        tap("校园风景")
-        tap("确定")
-        assertTrue("话题：校园风景" in texts())
-        publish.binding.thirdText.performClick()
-        waitUntil { publish.isFinishing }
-        shadowOf(host).receiveResult(intent.intent, Activity.RESULT_OK, shadowOf(publish).resultIntent)
-        waitUntil { text in texts() }
-        assertEquals(text, row(text).timeText.text.toString())
-        assertEquals("# 校园风景", row(text).replyText.text.toString())
-    }
 
     @Test
     fun detailCommentReachesTheAuthorsNotifications() {

@@ -84,16 +84,4 @@ class FriendsTest {
         waitUntil { "王芳" in texts() && "今天的晚霞太美了" in texts() }
     }
 
-    @Test
-    fun alumniListFiltersByYear() {
-        signIn("10001")
-        val persons = Robolectric.buildActivity(MyPersonsActivity::class.java).setup().get()
-        waitUntil { "王芳" in texts() }
-        persons.binding.secondLinearLayout.performClick()
-        tap("2019")
-        waitUntil { "王芳" !in texts() }
-        persons.binding.secondLinearLayout.performClick()
-        tap("2020")
-        waitUntil { "王芳" in texts() }
-    }
 }

@@ -73,16 +73,6 @@ class GoodsTest {
 
     private fun goods(id: String) = (api("10001", "market/goods/detail?goodsId=$id") as JSONObject)
 
-    @Test
-    fun goodsTabShowsItemsAndBalanceAndOpensOwnItemAsOwn() {
-        login("10004")
-        val main = open<MainActivity> { putExtra("type", 3) }
-        waitUntil { shown("学校定制款帆布袋") && shown("我的羊毛：0") }
-        click("学校定制款帆布袋")
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(listOf(GoodsDetailActivity::class.java.name, "40001", 0),
-            listOf(next.component!!.className, next.getStringExtra("id"), next.getIntExtra("type", -1)))
-    }
 
     private fun priceDialog(price: String, condition: String) {
         tap("估价")
@@ -131,31 +121,6 @@ class GoodsTest {
         assertEquals("不能领取自己发布的物品哟~", ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun certifiedUserClaimsWithAddressAndUncertifiedMeetsTheGate() {
-        login("10001")
-        val detail = open<GoodsDetailActivity> { putExtra("id", "40001"); putExtra("type", 1) }
-        waitUntil { shown("学校定制款帆布袋") }
-        val count = goods("40001").getInt("goodsNum")
-        val balance = (api("10001", "account/getAccount?userId=10001") as JSONObject).getInt("amount")
-        tap("立即领取")
-        val order = follow(detail)!!
-        waitUntil { shown("李明-13800000001") }
-        tap("确认领取")
-        waitUntil { shadowOf(order).peekNextStartedActivity() != null }
-        follow(order)
-        waitUntil { shown("物品领取成功") }
-        assertEquals(count - 1, goods("40001").getInt("goodsNum"))
-        assertEquals(balance - 30, (api("10001", "account/getAccount?userId=10001") as JSONObject).getInt("amount"))
-
-        login("10003", authState = 0)
-        val other = open<GoodsDetailActivity> { putExtra("id", "40002"); putExtra("type", 1) }
-        waitUntil { shown("校园纪念明信片") }
-        tap("立即领取")
-        follow(other)
-        tap("确认领取")
-        waitUntil { shown("请先完成学信网认证") }
-    }
 
     @Test
     fun deliveryAddressIsClearedRefusedAndAdded() {

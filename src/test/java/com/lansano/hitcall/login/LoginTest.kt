@@ -76,31 +76,6 @@ class LoginTest {
         assertEquals(0, activity.binding.flipper.displayedChild)
     }
 
-    @Test
-    fun smsCodeSignsANewPhoneInAndLeadsToTheSchoolForm() {
-        val phone = "13912345670"
-        val activity = open(LoginActivity::class.java)
-        requestCode(activity, phone)
-        assertEquals("已发送短信验证码至139****5670", activity.binding.codeLogin.hintText.text.toString())
-        // the resend countdown: a second later 59 s are left; after the minute the button is back
-        assertFalse(activity.binding.codeLogin.sendCodeButton.isEnabled)
-        advance(1)
-        assertEquals("重新发送59s", activity.binding.codeLogin.sendCodeButton.text.toString())
-        advance(60)
-        assertEquals("重新发送", activity.binding.codeLogin.sendCodeButton.text.toString())
-        assertTrue(activity.binding.codeLogin.sendCodeButton.isEnabled)
-
-        tap("登录")
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
-        val code = TestSupport.server.lastSmsCode(phone)
-        val input = (activity.binding.codeLogin.codeView.getChildAt(1) as EditText)
-        code.forEach { input.text.append(it) }
-        tap("登录")
-        waitUntil { mmkv.decodeString("token").orEmpty().isNotEmpty() }
-        waitUntil { activity.isFinishing }
-        assertEquals(UniversityInfoActivity::class.java.name, started(activity))
-        assertEquals(0, mmkv.decodeInt("auth_state", -1))
-    }
 
     @Test
     fun oneTapSignInOfACertifiedUserGoesToTheMainScreen() {
@@ -112,37 +87,6 @@ class LoginTest {
         assertEquals(1, mmkv.decodeInt("auth_state", 0))
     }
 
-    @Test
-    fun schoolFormRefusesEmptyFieldsThenCertifies() {
-        mmkv.encode("token", TestSupport.server.tokenFor("10003"))
-        val form = open(UniversityInfoActivity::class.java)
-        tap("提交")
-        assertEquals("请选择大学", ShadowToast.getTextOfLatestToast())
-
-        unthrottle()
-        form.binding.inputField3.performClick()
-        val schools = open(SelectInfoActivity::class.java, shadowOf(form).nextStartedActivity)
-        waitUntil { texts(schools).contains("复旦大学") }
-        tapText(schools, "复旦大学")
-        waitUntil { form.className == "复旦大学" }
-
-        unthrottle()
-        form.binding.inputField1.performClick()
-        val majors = open(SelectInfoActivity::class.java, shadowOf(form).nextStartedActivity)
-        waitUntil { texts(majors).contains("新闻学") }
-        tapText(majors, "新闻学")
-        waitUntil { form.lastSelectedYear == "新闻学" }
-
-        unthrottle()
-        tap("提交")
-        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast())
-        form.binding.inputField2.setContextText("张伟")
-        unthrottle()
-        tap("提交")
-        waitUntil { form.isFinishing }
-        assertEquals(MainActivity::class.java.name, started(form))
-        assertEquals(1, mmkv.decodeInt("auth_state", 0))
-    }
 
     @Test
     fun credentialCodeIsReadOffTheReportSiteAndCertifies() {

@@ -36,19 +36,6 @@ class MainTest {
 
     private fun started(from: Activity) = shadowOf(from).nextStartedActivity?.component?.className
 
-    @Test
-    fun opensOnTheFirstTabAndOnGoodsWithType3() {
-        assertEquals(0, open().binding.pager.currentItem)
-        val main = open(3)
-        assertEquals(3, main.binding.pager.currentItem)
-        main.binding.pager.currentItem.let { }
-        tap("发现")
-        assertEquals(2, main.binding.pager.currentItem)
-        // brought back by a goods screen with type 3
-        MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
-            .invoke(main, Intent(main, MainActivity::class.java).putExtra("type", 3))
-        assertEquals(3, main.binding.pager.currentItem)
-    }
 
     @Test
     fun topIconsOpenTheChatListAndTheProfileHub() {

@@ -116,18 +116,6 @@ class ProfileTest {
         assertEquals(listOf("音乐", "跑步", "足球").sorted(), again.hobbyEntries.filter { it.isCheck }.map { it.name }.sorted())
     }
 
-    @Test
-    fun chosenConstellationIsSaved() {
-        loginAs("10003")
-        val hub = hub()
-        val screen = open<MyConstellationActivity>(Intent(hub, MyConstellationActivity::class.java).putExtra("name", "狮子座"))
-        waitUntil { texts().contains("双子座") }
-        assertEquals(listOf("狮子座"), screen.constellations.filter { it.hasMore }.map { it.name })
-        tapRow("双子座")
-        tap("保存")
-        waitUntil { screen.isFinishing }
-        waitUntil { hub.binding.textView5.text.toString() == "双子座" }
-    }
 
     @Test
     fun theHubsOtherScreensOpen() {

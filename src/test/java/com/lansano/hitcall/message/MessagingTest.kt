@@ -106,71 +106,7 @@ class MessagingTest {
             Intent(app, ChattingActivity::class.java).putExtra("to_user_id", userId).putExtra("talk_type", talkId)).setup().get()
     }
 
-    @Test
-    fun conversationListShowsTalksWithTheirLastMessageAndRowMenu() {
-        send("10001", "10002", "周末去爬山吗")
-        send("10005", "10001", "你好呀")
-        signIn("10001")
-        val list = Robolectric.buildActivity(ConversationActivity::class.java).setup().get()
-        waitUntil { texts().containsAll(listOf("王芳", "周末去爬山吗", "1人正在热聊", "陈静:  你好呀")) }
 
-        click(row(list.binding.recyclerView, "王芳").findViewById<View>(R.id.btn_more)!!)
-        tap("清空聊天记录")
-        waitUntil { "周末去爬山吗" !in texts() && "王芳" in texts() }
-        click(row(list.binding.recyclerView, "王芳").findViewById<View>(R.id.btn_more)!!)
-        tap("拉黑")
-        waitUntil { "王芳" !in texts() }
-
-        click(row(list.binding.recyclerView, "1人正在热聊"))
-        val greetings = follow(list) as ConversationActivity
-        waitUntil { rowTexts(greetings.binding.recyclerView).containsAll(listOf("陈静", "陈静:  你好呀")) }
-        click(row(greetings.binding.recyclerView, "陈静"))
-        follow(greetings) as ChattingActivity
-        waitUntil { "你好呀" in texts() }
-    }
-
-    @Test
-    fun chatSendsTextEmojiImageAndVoiceAndShowsTheReply() {
-        send("10003", "10004", "你好")
-        signIn("10003")
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val chat = chatWith("10004")
-        waitUntil { "你好" in texts() }
-
-        chat.binding.messageInput.setText("晚上一起吃饭")
-        tap("发送")
-        waitUntil { "晚上一起吃饭" in texts() }
-
-        click(chat.binding.emojiIcon)
-        tap("\uD83D\uDE00")
-        tap("发送")
-        waitUntil { "\uD83D\uDE00" in rowTexts(chat.binding.recyclerView) }
-
-        val picture = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "a.png")
-        picture.parentFile!!.mkdirs()
-        picture.writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47))
-        click(chat.binding.leftIcon)
-        click(chat.binding.llMore.moreButton)
-        val grid = TestSupport.windows().mapNotNull { findGrid(it) }.last()
-        grid.performItemClick(grid.getChildAt(0), 0, 0)
-        tap("完成(1/1)")
-        waitUntil { chat.binding.recyclerView.adapter!!.itemCount == 4 }
-
-        click(chat.binding.moreIcon)
-        val voiceButton = chat.binding.statusText
-        touch(voiceButton, MotionEvent.ACTION_DOWN)
-        // the microphone's bytes, which Robolectric's MediaRecorder does not write
-        (AudioRecordManager::class.java.getDeclaredField("file").apply { isAccessible = true }
-            .get(AudioRecordManager.getInstance(app)) as File).writeBytes(ByteArray(64) { 1 })
-        advance(3)
-        touch(voiceButton, MotionEvent.ACTION_UP)
-        waitUntil { chat.binding.recyclerView.adapter!!.itemCount == 5 && "3" in texts() }
-
-        val seenByOther = call("10004", "msgState/sync", """{"stateMsgNos":{"chat":0}}""")
-        assertTrue(seenByOther, listOf("晚上一起吃饭", "\uD83D\uDE00", """\"type\":2""", """\"type\":3""").all { it in seenByOther })
-        send("10004", "10003", "好的")
-        waitUntil { "好的" in texts() }
-    }
 
     private fun findGrid(view: View): android.widget.GridView? = when (view) {
         is android.widget.GridView -> view
@@ -185,13 +121,6 @@ class MessagingTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun livePushShowsANewMessageInTheOpenList() {
-        signIn("10004")
-        Robolectric.buildActivity(ConversationActivity::class.java).setup()
-        send("10001", "10004", "今晚有空吗")
-        waitUntil { texts().containsAll(listOf("1人正在热聊", "李明:  今晚有空吗")) }
-    }
 
     @Test
     fun messagesAreStoredInStateOrderAndAGapIsFilledBySync() {

@@ -74,6 +74,7 @@ import retrofit2.http.QueryMap
  * or a non-2xx status. Paths starting with "/" replace any path in the base URL, while paths
  * without it are appended to that path, so keep each endpoint's prefix style when editing.
  */
+@JvmSuppressWildcards
 interface HitCallAppApi {
 
     /**
