@@ -68,9 +68,9 @@ object TestSupport {
         else -> emptyList()
     }
 
-    /** Clicks the shown view whose text is [text], or the nearest clickable view holding it, as a finger would. */
+    /** Clicks the shown view whose text is [text] in the topmost window showing it, or the nearest clickable view holding it, as a finger would. */
     fun tap(text: String) {
-        var view: View = windows().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"; shown: ${texts()}")
+        var view: View = windows().asReversed().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"; shown: ${texts()}")
         while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" has no click listener")
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()

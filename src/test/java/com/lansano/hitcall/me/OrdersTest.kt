@@ -56,8 +56,8 @@ class OrdersTest {
         waitUntil { shown("一盏小夜灯") && shown("确认收货") }
         click("确认收货")
         tap("确定")
+        waitUntil { state(order) == 4 }
         waitUntil { shown("领取成功") }
-        assertEquals(4, state(order))
     }
 
     @Test
