@@ -1,14 +1,16 @@
 package com.lansano.hitcall.backyard
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lansano.hitcall.R
 import com.lansano.hitcall.TestSupport
 import com.lansano.hitcall.TestSupport.waitUntil
@@ -18,13 +20,12 @@ import com.lansano.hitcall.backyard.activity.MessageActivity
 import com.lansano.hitcall.backyard.activity.MorePlateActivity
 import com.lansano.hitcall.backyard.activity.PostBackActivity
 import com.lansano.hitcall.backyard.activity.PostDetailActivity
-import com.lansano.hitcall.backyard.activity.PostDetailImageHandler
 import com.lansano.hitcall.backyard.activity.PostPublishActivity
 import com.lansano.hitcall.backyard.activity.PostReadActivity
-import com.lansano.hitcall.backyard.activity.PublishImagesHandler
 import com.lansano.hitcall.backyard.fragment.BackyardFragment
-import com.tencent.mmkv.MMKV
-import com.ypx.imagepicker.bean.ImageItem
+import com.lansano.hitcall.databinding.ItemImageEmptyBinding
+import com.lansano.hitcall.goods.GoodsTest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,19 +33,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The forum (issue 10), each job from its screen as the app opens it, against the in-process stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ForumTest {
-    private fun login(userId: String) = MMKV.defaultMMKV().encode("token", TestSupport.server.tokenFor(userId))
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** The screens observe app-wide events: each test's screens are closed so that none of them answers the next test's events. */
+    @After
+    fun close() = opened.asReversed().forEach { it.pause().stop().destroy() }
+
+    private fun login(userId: String) = GoodsTest.login(userId)
 
     private inline fun <reified A : Activity> open(vararg extras: Pair<String, String>): A {
         TestSupport.server
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), A::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+        return Robolectric.buildActivity(A::class.java, intent).also { opened.add(it) }.setup().get()
     }
 
     private fun toastSays(text: String) = ShadowToast.getTextOfLatestToast() == text
@@ -79,17 +87,40 @@ class ForumTest {
     /** Taps after the app's one-second guard against rapid clicks has passed. */
     private fun Activity.tapGuarded(text: String) = Thread.sleep(1100).also { tap(text) }
 
-    /** A small picture in the app's files, as the picker hands it over. */
-    private fun picture(): ArrayList<ImageItem> {
-        val file = File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "photo.png")
-        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return arrayListOf(ImageItem().apply { m = file.path })
+    private fun grid(view: View): GridView? = when (view) {
+        is GridView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { grid(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** A small picture in the device's camera folder, where the picker looks. */
+    private fun takePicture() {
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).apply { mkdirs() }
+        File(dir, "photo.png").outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Picks the newest picture in the picker the app opened, and completes. */
+    private fun pickPicture(max: Int) {
+        val picker = grid(TestSupport.windows().last())!!
+        picker.performItemClick(null, 0, 0)
+        TestSupport.tap("完成(1/$max)")
     }
 
     private fun followIcon(boards: MorePlateActivity, name: String): ImageView {
         val row = boards.viewModel.boardEntries.indexOfFirst { it.name == name }
         return boards.binding.plateList.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<ImageView>(R.id.action_icon)!!
     }
+
+    /** Some row of this list, scrolled into view, shows each text. */
+    private fun RecyclerView.scrolledShows(vararg text: String) = (0 until adapter!!.itemCount).any { position ->
+        scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        texts(this).let { shown -> text.all { t -> shown.any { it.contains(t) } } }
+    }
+
+    /** The shown row of [list] holding [text]. */
+    private fun row(list: ViewGroup, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { it.contains(text) } }
 
     @Test
     fun forumHomeShowsBoardsAsTabsAndTheChosenBoardsPosts() {
@@ -106,8 +137,103 @@ class ForumTest {
         assertEquals("3", publish.getStringExtra("id"))
     }
 
+    @Test
+    fun followThenUnfollowABoardAndTheHundredAnswer() {
+        login("10005")
+        val boards = open<MorePlateActivity>()
+        waitUntil { boards.shows("失物招领", "二手闲置") }
+        val row = boards.viewModel.boardEntries.indexOfFirst { it.name == "二手闲置" }
+        followIcon(boards, "二手闲置").performClick()
+        waitUntil { toastSays("关注成功") }
+        assertTrue(boards.viewModel.boardEntries[row].attentionState)
+        followIcon(boards, "二手闲置").performClick()
+        waitUntil { toastSays("取消关注成功") }
+        boards.viewModel.addSection(row)
+        waitUntil { toastSays("关注成功") }
+        boards.viewModel.addSection(row)
+        waitUntil { toastSays("已关注") }
+    }
 
+    @Test
+    fun boardDetailListsItsPostsAndReportsOne() {
+        login("10005")
+        val board = open<BackYardDetailActivity>("id" to "3", "name" to "学习交流", "img" to "", "rules" to "友善讨论")
+        waitUntil { board.shows("有没有一起准备数学建模比赛的同学？") && board.viewModel.reportReasonsLiveData.value != null }
+        board.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.icon)!!.performClick()
+        val popup = board.reportPopup!!.contentView
+        tap(popup, "违法违规")
+        tap(popup, "确定")
+        waitUntil { toastSays("投诉成功") }
+        board.tap("发帖必读")
+        assertEquals("友善讨论", shadowOf(board).nextStartedActivity.getStringExtra("rules"))
+    }
 
+    @Test
+    fun aPostIsPublishedWithAPictureRepliedToAndTheReplyReachesItsAuthor() {
+        login("10001")
+        val boards = open<MorePlateActivity>()
+        waitUntil { boards.shows("情感树洞") }
+        followIcon(boards, "情感树洞").performClick()
+        waitUntil { toastSays("关注成功") }
+        val publish = open<PostPublishActivity>("id" to "5", "name" to "情感树洞")
+        assertTrue(publish.shows("当前板块：情感树洞"))
+        publish.tapGuarded("发布")
+        assertTrue(toastSays("请输入帖子内容"))
+        publish.binding.inputText.setText("今天心情很好")
+        takePicture()
+        ItemImageEmptyBinding.bind(publish.binding.recyclerView.getChildAt(0)).emptyImage.performClick()
+        pickPicture(4)
+        publish.tapGuarded("发布")
+        waitUntil { publish.isFinishing && toastSays("发布成功") }
+        val home = open<BackYardActivity>()
+        waitUntil { home.shows("情感树洞") }
+        home.tap("情感树洞")
+        waitUntil { home.shows("今天心情很好") }
+        val postId = home.supportFragmentManager.fragments.filterIsInstance<BackyardFragment>().first().viewModel.boardPostEntries.first().id
+
+        login("10002")
+        val post = open<PostDetailActivity>("id" to postId)
+        waitUntil { post.shows("今天心情很好") }
+        post.binding.inputText.setText("抱抱")
+        post.tapGuarded("发送")
+        waitUntil { post.binding.recyclerView.scrolledShows("抱抱") }
+        post.binding.image.performClick()
+        pickPicture(1)
+        waitUntil { post.viewModel.boardPostReturnEntries.any { !it.images.isNullOrEmpty() } }
+
+        login("10001")
+        val forum = open<BackYardActivity>()
+        waitUntil { forum.binding.titleText.text == "2" }
+        forum.binding.titleText.performClick()
+        assertEquals("forum", shadowOf(forum).nextStartedActivity.getStringExtra("sourceType"))
+        val mine = open<PostDetailActivity>("id" to postId)
+        waitUntil { mine.viewModel.boardPostReturnEntries.size == 2 && mine.binding.recyclerView.scrolledShows("抱抱", "王芳") }
+        val messages = open<MessageActivity>("type" to "forum")
+        waitUntil { messages.shows("抱抱", "王芳") }
+    }
+
+    @Test
+    fun aReplyToAReplyTheEmojiPanelAndAReportOfAReply() {
+        login("10005")
+        val post = open<PostDetailActivity>("id" to "20002")
+        waitUntil { post.shows("我报名！") && post.viewModel.reportReasonsLiveData.value != null }
+        post.tap("我报名！")
+        assertEquals("回复王芳:", post.binding.inputText.text.toString())
+        post.binding.rightImage.performClick()
+        val emoji = grid(post.binding.contentLayout)!!
+        emoji.performItemClick(null, 0, 0)
+        assertTrue(post.binding.inputText.text.endsWith("]"))
+        emoji.performItemClick(null, emoji.adapter.count - 1, 0)
+        post.binding.rightImage.performClick()
+        post.binding.inputText.append("加我一个")
+        post.tapGuarded("发送")
+        waitUntil { post.binding.recyclerView.scrolledShows("陈静：回复王芳：加我一个") }
+        row(post.binding.recyclerView, "我报名！").findViewById<View>(R.id.icon)!!.performClick()
+        val popup = post.reportPopup!!.contentView
+        tap(popup, "违法违规")
+        tap(popup, "确定")
+        waitUntil { toastSays("投诉成功") }
+    }
 
     @Test
     fun rulesAndComplaintScreensOpenByTheirIntents() {
