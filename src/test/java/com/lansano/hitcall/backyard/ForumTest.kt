@@ -166,6 +166,8 @@ class ForumTest {
         waitUntil { toastSays("投诉成功") }
         board.tap("发帖必读")
         assertEquals("友善讨论", shadowOf(board).nextStartedActivity.getStringExtra("rules"))
+        board.binding.actionText.performClick()
+        assertEquals("3", shadowOf(board).nextStartedActivity.getStringExtra("id"))
     }
 
     @Test
@@ -233,6 +235,27 @@ class ForumTest {
         tap(popup, "违法违规")
         tap(popup, "确定")
         waitUntil { toastSays("投诉成功") }
+    }
+
+    private fun authDialogs() = TestSupport.windows().count { find(it, "请先完成学信网认证") != null }
+
+    @Test
+    fun anUncertifiedUserIsSentToCertificationWhenPublishingOrReplying() {
+        login("10003")
+        val publish = open<PostPublishActivity>("id" to "3", "name" to "学习交流")
+        publish.binding.inputText.setText("求组队")
+        takePicture()
+        ItemImageEmptyBinding.bind(publish.binding.recyclerView.getChildAt(0)).emptyImage.performClick()
+        pickPicture(4)
+        publish.tapGuarded("发布")
+        waitUntil { authDialogs() == 1 }
+        assertTrue(!publish.isFinishing)
+        opened.removeLast().pause().stop().destroy()
+        val post = open<PostDetailActivity>("id" to "20002")
+        waitUntil { post.shows("有没有一起准备数学建模比赛的同学？") }
+        post.binding.inputText.setText("我也来")
+        post.tapGuarded("发送")
+        waitUntil { post.binding.inputText.text.isEmpty() && authDialogs() == 2 }
     }
 
     @Test
