@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lansano.hitcall.R
 import com.lansano.hitcall.TestSupport
 import com.lansano.hitcall.TestSupport.waitUntil
+import app.backyard.listener.MessageRefreshListener
 import com.lansano.hitcall.backyard.activity.BackYardActivity
 import com.lansano.hitcall.backyard.activity.BackYardDetailActivity
 import com.lansano.hitcall.backyard.activity.MessageActivity
@@ -188,7 +189,7 @@ class ForumTest {
         publish.tapGuarded("发布")
         waitUntil { publish.isFinishing && toastSays("发布成功") }
         val home = open<BackYardActivity>()
-        waitUntil { home.shows("情感树洞") }
+        waitUntil { home.shows("情感树洞", "关于期末考试安排的通知") }
         home.tap("情感树洞")
         waitUntil { home.shows("今天心情很好") }
         val postId = home.supportFragmentManager.fragments.filterIsInstance<BackyardFragment>().first().viewModel.boardPostEntries.first().id
@@ -256,6 +257,16 @@ class ForumTest {
         post.binding.inputText.setText("我也来")
         post.tapGuarded("发送")
         waitUntil { post.binding.inputText.text.isEmpty() && authDialogs() == 2 }
+    }
+
+    @Test
+    fun replyMessagesLoadPageByPage() {
+        repeat(21) { GoodsTest.api("10002", "forum/comment/publish", "POST", """{"postId":"20003","content":"第${it}条"}""") }
+        login("10004")
+        val messages = open<MessageActivity>("type" to "forum")
+        waitUntil { messages.adapter.items.size == 20 }
+        MessageRefreshListener(messages).onLoadMore(messages.binding.refreshLayout)
+        waitUntil { messages.adapter.items.size == 21 }
     }
 
     @Test

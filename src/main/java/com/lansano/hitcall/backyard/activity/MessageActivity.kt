@@ -19,10 +19,10 @@ class MessageActivity : BaseActivity<ActivityBackyardMessageBinding>() {
     }
     val adapter = MultiTypeAdapter()
     /**
-     * Paging starts at 0 here. loadMessages sends whatever page holds at call time, so page must
-     * be set before calling it.
+     * Paging starts at 1, as the refresh and the loader count it. loadMessages sends whatever page
+     * holds at call time, so page must be set before calling it.
      */
-    var page = 0
+    var page = 1
     private var type: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ class MorePlateActivity : BaseActivity<ActivityMorePlateBinding>() {
     }
     val adapter = MultiTypeAdapter()
     /**
-     * Paging here starts at 1, unlike MessageActivity which starts at 0.
+     * Paging here starts at 1.
      */
     var page  = 1
     var filterId = -1
