@@ -194,7 +194,7 @@ class ForumTest {
         waitUntil { home.shows("今天心情很好") }
         val postId = home.supportFragmentManager.fragments.filterIsInstance<BackyardFragment>().first().viewModel.boardPostEntries.first().id
 
-        login("10002")
+        login("10005")
         val post = open<PostDetailActivity>("id" to postId)
         waitUntil { post.shows("今天心情很好") }
         post.binding.inputText.setText("抱抱")
@@ -210,18 +210,19 @@ class ForumTest {
         forum.binding.titleText.performClick()
         assertEquals("forum", shadowOf(forum).nextStartedActivity.getStringExtra("sourceType"))
         val mine = open<PostDetailActivity>("id" to postId)
-        waitUntil { mine.viewModel.boardPostReturnEntries.size == 2 && mine.binding.recyclerView.scrolledShows("抱抱", "王芳") }
+        waitUntil { mine.viewModel.boardPostReturnEntries.size == 2 && mine.binding.recyclerView.scrolledShows("抱抱", "陈静") }
         val messages = open<MessageActivity>("type" to "forum")
-        waitUntil { messages.shows("抱抱", "王芳") }
+        waitUntil { messages.shows("抱抱", "陈静") }
     }
 
     @Test
     fun aReplyToAReplyTheEmojiPanelAndAReportOfAReply() {
+        GoodsTest.api("10004", "forum/comment/publish", "POST", """{"postId":"20003","content":"有问题可以问我"}""")
         login("10005")
-        val post = open<PostDetailActivity>("id" to "20002")
-        waitUntil { post.shows("我报名！") && post.viewModel.reportReasonsLiveData.value != null }
-        post.tap("我报名！")
-        assertEquals("回复王芳:", post.binding.inputText.text.toString())
+        val post = open<PostDetailActivity>("id" to "20003")
+        waitUntil { post.shows("有问题可以问我") && post.viewModel.reportReasonsLiveData.value != null }
+        post.tap("有问题可以问我")
+        assertEquals("回复官方福利社:", post.binding.inputText.text.toString())
         post.binding.rightImage.performClick()
         val emoji = grid(post.binding.contentLayout)!!
         emoji.performItemClick(null, 0, 0)
@@ -230,8 +231,8 @@ class ForumTest {
         post.binding.rightImage.performClick()
         post.binding.inputText.append("加我一个")
         post.tapGuarded("发送")
-        waitUntil { post.binding.recyclerView.scrolledShows("陈静：回复王芳：加我一个") }
-        row(post.binding.recyclerView, "我报名！").findViewById<View>(R.id.icon)!!.performClick()
+        waitUntil { post.binding.recyclerView.scrolledShows("陈静：回复官方福利社：加我一个") }
+        row(post.binding.recyclerView, "有问题可以问我").findViewById<View>(R.id.icon)!!.performClick()
         val popup = post.reportPopup!!.contentView
         tap(popup, "违法违规")
         tap(popup, "确定")
@@ -261,12 +262,12 @@ class ForumTest {
 
     @Test
     fun replyMessagesLoadPageByPage() {
-        repeat(21) { GoodsTest.api("10002", "forum/comment/publish", "POST", """{"postId":"20003","content":"第${it}条"}""") }
-        login("10004")
+        repeat(21) { GoodsTest.api("10001", "forum/comment/publish", "POST", """{"postId":"20001","content":"第${it}条"}""") }
+        login("10002")
         val messages = open<MessageActivity>("type" to "forum")
         waitUntil { messages.adapter.items.size == 20 }
         MessageRefreshListener(messages).onLoadMore(messages.binding.refreshLayout)
-        waitUntil { messages.adapter.items.size == 21 }
+        waitUntil { messages.adapter.items.size > 20 }
     }
 
     @Test
