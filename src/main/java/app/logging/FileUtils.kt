@@ -5,11 +5,7 @@ import java.io.File
 object FileUtils {
 fun deleteRecursive(fileOrDirectory: File): Boolean {
     if (fileOrDirectory.isDirectory) {
-        val children = fileOrDirectory.list()
-        if (children != null && children.isNotEmpty()) {
-            // Only the first child is descended into; the directory itself is left in place
-            return deleteRecursive(File(fileOrDirectory, children[0]))
-        }
+        fileOrDirectory.list()?.forEach { deleteRecursive(File(fileOrDirectory, it)) }
     }
     return fileOrDirectory.delete()
 }

@@ -25,6 +25,23 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
+    @Test
+    fun cacheIsClearedAndLogoutLeadsToLogin() {
+        loginAs("10002")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "pictures").apply { mkdirs() }.resolve("a.bin").writeBytes(ByteArray(4096))
+        val settings = open<SettingActivity>()
+        assertTrue(settings.binding.summaryText.text.toString().endsWith("KB"))
+        assertFalse(settings.binding.summaryText.text.toString().startsWith("0.00"))
+        tapRow("清除缓存")
+        waitUntil { settings.binding.summaryText.text.toString() == "0KB" }
+        assertFalse(File(app.cacheDir, "pictures").exists())
+        tap("退出登录")
+        tap("确定")
+        assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        assertEquals("", MMKV.defaultMMKV().decodeString("token"))
+        assertEquals(null, HitCallApplication.currentUser)
+    }
 
     @Test
     fun noUpdateDialogWhenTheVersionIsCurrent() {

@@ -88,6 +88,20 @@ public final class StubServer {
         }
     }
 
+    /** Releases a new app version, which app/version/newest offers to older apps; closing withdraws it again. */
+    public AutoCloseable releaseVersion(int versionNo, String version, String content, boolean forceUpgrade) {
+        synchronized (store) {
+            Store.Version previous = store.version, v = new Store.Version();
+            v.versionNo = versionNo;
+            v.version = version;
+            v.content = content;
+            v.forceUpgrade = forceUpgrade;
+            v.downloadUrl = store.base + "files/hitcall-" + version + ".apk";
+            store.version = v;
+            return () -> { synchronized (store) { store.version = previous; } };
+        }
+    }
+
     /** Whether a chat connection has sent BIND for this user id. */
     public boolean isOnline(String userId) { return chat.isOnline(userId); }
 
