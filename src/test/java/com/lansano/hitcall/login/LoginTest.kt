@@ -9,11 +9,13 @@ import com.lansano.hitcall.TestSupport
 import com.lansano.hitcall.TestSupport.advance
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.waitUntil
+import com.lansano.hitcall.login.activity.AcquireCodeActivity
 import com.lansano.hitcall.login.activity.ClassIdentityActivity
 import com.lansano.hitcall.login.activity.LoginActivity
 import com.lansano.hitcall.login.activity.SelectInfoActivity
 import com.lansano.hitcall.login.activity.UniversityInfoActivity
 import com.lansano.hitcall.main.MainActivity
+import com.lansano.hitcall.web.WebActivity
 import com.tencent.mmkv.MMKV
 import app.core.feature.login.geetest.GeetestVerifier
 import app.login.geetest.TimeoutConfig
@@ -28,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -76,6 +80,39 @@ class LoginTest {
         assertEquals(0, activity.binding.flipper.displayedChild)
     }
 
+    @Test
+    fun smsCodeSignsANewPhoneInAndLeadsToTheSchoolForm() {
+        val phone = "13912345670"
+        val activity = open(LoginActivity::class.java)
+        requestCode(activity, phone)
+        assertEquals("已发送短信验证码至139****5670", activity.binding.codeLogin.hintText.text.toString())
+        // the resend countdown shows whole seconds left (59 once any time has passed), one less each second;
+        // after the minute the button is back
+        val button = activity.binding.codeLogin.sendCodeButton
+        val left = { button.text.toString().removePrefix("重新发送").removeSuffix("s").toInt() }
+        val first = left()
+        assertTrue(first in 59..60)
+        assertFalse(button.isEnabled)
+        advance(1)
+        assertEquals(first - 1, left())
+        advance(60)
+        assertEquals("重新发送", activity.binding.codeLogin.sendCodeButton.text.toString())
+        assertTrue(activity.binding.codeLogin.sendCodeButton.isEnabled)
+
+        tap("登录")
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        val code = TestSupport.server.lastSmsCode(phone)
+        val input = (activity.binding.codeLogin.codeView.getChildAt(1) as EditText)
+        code.forEach { input.text.append('0' + (it - '0' + 1) % 10) }
+        tap("登录")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        input.setText(code)
+        tap("登录")
+        waitUntil { mmkv.decodeString("token").orEmpty().isNotEmpty() }
+        waitUntil { activity.isFinishing }
+        assertEquals(UniversityInfoActivity::class.java.name, started(activity))
+        assertEquals(0, mmkv.decodeInt("auth_state", -1))
+    }
 
     @Test
     fun oneTapSignInOfACertifiedUserGoesToTheMainScreen() {
@@ -87,21 +124,94 @@ class LoginTest {
         assertEquals(1, mmkv.decodeInt("auth_state", 0))
     }
 
+    @Test
+    fun schoolFormRefusesEmptyFieldsThenCertifies() {
+        mmkv.encode("token", signUp("13912345671"))
+        mmkv.encode("auth_state", 0)
+        val form = open(UniversityInfoActivity::class.java)
+        tap("提交")
+        assertEquals("请选择大学", ShadowToast.getTextOfLatestToast())
+
+        unthrottle()
+        form.binding.inputField3.performClick()
+        val schools = open(SelectInfoActivity::class.java, shadowOf(form).nextStartedActivity)
+        waitUntil { texts(schools).contains("复旦大学") }
+        tapText(schools, "复旦大学")
+        waitUntil { form.className == "复旦大学" }
+
+        unthrottle()
+        form.binding.inputField1.performClick()
+        val majors = open(SelectInfoActivity::class.java, shadowOf(form).nextStartedActivity)
+        waitUntil { texts(majors).contains("计算机科学与技术") }
+        majors.binding.editText.setText("新闻")
+        unthrottle()
+        tap("搜索")
+        waitUntil { texts(majors).contains("新闻学") && !texts(majors).contains("计算机科学与技术") }
+        tapText(majors, "新闻学")
+        waitUntil { form.lastSelectedYear == "新闻学" }
+
+        unthrottle()
+        tap("提交")
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast())
+        form.binding.inputField2.setContextText("张伟")
+        unthrottle()
+        tap("提交")
+        waitUntil { form.isFinishing }
+        assertEquals(MainActivity::class.java.name, started(form))
+        assertEquals(1, mmkv.decodeInt("auth_state", 0))
+    }
 
     @Test
     fun credentialCodeIsReadOffTheReportSiteAndCertifies() {
-        mmkv.encode("token", TestSupport.server.tokenFor("10003"))
+        mmkv.encode("token", signUp("13912345672"))
         mmkv.encode("auth_state", 0)
         System.setProperty(GeetestVerifier.SITE_SETTING, TestSupport.server.baseUrl())
         val activity = open(ClassIdentityActivity::class.java)
         tap("提交认证")
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        activity.binding.inputField.setText("NOSUCHCODE000000")
+        unthrottle()
+        tap("提交认证")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "未找到该验证码对应的学籍信息" }
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
         activity.binding.inputField.setText("ZW2020KEY0000002")
         unthrottle()
         tap("提交认证")
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, started(activity))
         assertEquals(1, mmkv.decodeInt("auth_state", 0))
+    }
+
+    @Test
+    fun howToGetTheCodeOpensTheGuidePageAndTheFormIsTheOtherWay() {
+        mmkv.encode("token", TestSupport.server.tokenFor("10002"))
+        val activity = open(ClassIdentityActivity::class.java)
+        tap("手动填写学籍信息")
+        assertEquals(UniversityInfoActivity::class.java.name, started(activity))
+        tap("如何获取验证码？")
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val guide = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, guide.component!!.className)
+        assertEquals(TestSupport.server.baseUrl() + "page/auth_guide", guide.getStringExtra("url"))
+        assertEquals("获取学信网验证码", guide.getStringExtra("title"))
+        val page = open(AcquireCodeActivity::class.java)
+        assertEquals("获取学信网验证码", page.binding.common.toolbar.title.toString())
+    }
+
+    /** A new user of the stand-in server, signed in by SMS code as the app does; its token. */
+    private fun signUp(phone: String): String {
+        post("msg/send", """{"mobile":"$phone","type":1}""")
+        val body = post("msg/check", """{"mobile":"$phone","code":"${TestSupport.server.lastSmsCode(phone)}"}""")
+        return Regex("\"token\":\"([^\"]+)\"").find(body)!!.groupValues[1]
+    }
+
+    private fun post(path: String, json: String): String {
+        val c = URL(TestSupport.server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.inputStream.use { String(it.readBytes()) }
     }
 
     private fun texts(activity: Activity): List<String> = textViews(activity.window.decorView).map { it.text.toString() }
