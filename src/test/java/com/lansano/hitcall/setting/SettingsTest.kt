@@ -3,6 +3,7 @@ package com.lansano.hitcall.setting
 import android.content.Intent
 import android.webkit.WebView
 import com.lansano.hitcall.HitCallApplication
+import com.lansano.hitcall.TestSupport
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.texts
 import com.lansano.hitcall.TestSupport.waitUntil
@@ -51,9 +52,33 @@ class SettingsTest {
         tapRow("检查更新")
         waitUntil { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
         assertEquals(shown, texts())
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedInTheDialogAndItsDownloadOpens() {
+        loginAs("10002")
+        TestSupport.server.releaseVersion(2, "1.1.0", "修复若干问题", true).use {
+            val settings = open<SettingActivity>()
+            tapRow("检查更新")
+            waitUntil { texts().contains("修复若干问题") }
+            assertTrue(texts().contains("版本更新提示"))
+            assertFalse(texts().contains("取消"))
+            tap("确定")
+            val download = shadowOf(settings).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, download.action)
+            assertEquals(TestSupport.server.baseUrl() + "files/hitcall-1.1.0.apk", download.dataString)
+        }
+    }
+
+    @Test
+    fun aboutAndAccountDeletionPagesOpenFromTheirRows() {
+        val settings = open<SettingActivity>()
         tapRow("关于我们")
         val about = open<AboutActivity>(shadowOf(settings).nextStartedActivity)
         assertEquals("V1.0.0", about.binding.versionText.text.toString())
+        tapRow("注销账号")
+        val logoff = open<LogoffUserActivity>(shadowOf(settings).nextStartedActivity)
+        assertEquals("注销账号", logoff.binding.toolbar.toolbar.title.toString())
     }
 
     @Test
