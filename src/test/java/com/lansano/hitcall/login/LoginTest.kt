@@ -1,11 +1,19 @@
 package com.lansano.hitcall.login
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.geetest.onelogin.OneLoginHelper
+import com.lansano.base.widget.WheelRecyclerView
+import com.lansano.hitcall.HitConstant
+import com.lansano.hitcall.R
 import com.lansano.hitcall.TestSupport
+import com.lansano.hitcall.TestSupport.follow
+import com.lansano.hitcall.TestSupport.launch
 import com.lansano.hitcall.TestSupport.advance
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.waitUntil
@@ -15,6 +23,7 @@ import com.lansano.hitcall.login.activity.LoginActivity
 import com.lansano.hitcall.login.activity.SelectInfoActivity
 import com.lansano.hitcall.login.activity.UniversityInfoActivity
 import com.lansano.hitcall.main.MainActivity
+import com.lansano.hitcall.me.callAs
 import com.lansano.hitcall.web.WebActivity
 import com.tencent.mmkv.MMKV
 import app.core.feature.login.geetest.GeetestVerifier
@@ -28,10 +37,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Calendar
+import java.util.GregorianCalendar
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -48,6 +60,7 @@ class LoginTest {
     fun tearDown() {
         System.clearProperty(OneLoginHelper.PHONE_SETTING)
         System.clearProperty(GeetestVerifier.SITE_SETTING)
+        HitConstant.text = ""
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
@@ -83,7 +96,12 @@ class LoginTest {
     @Test
     fun smsCodeSignsANewPhoneInAndLeadsToTheSchoolForm() {
         val phone = "13912345670"
-        val activity = open(LoginActivity::class.java)
+        // an invitation copied before the app starts is handed on after sign-in
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+            .setPrimaryClip(ClipData.newPlainText("", "1&HC10003&1700000000000"))
+        val welcome = launch()
+        welcome.findViewById<View>(R.id.welcomeText)!!.performClick()
+        val activity = follow(welcome) as LoginActivity
         requestCode(activity, phone)
         assertEquals("已发送短信验证码至139****5670", activity.binding.codeLogin.hintText.text.toString())
         // the resend countdown shows whole seconds left (59 once any time has passed), one less each second;
@@ -112,6 +130,8 @@ class LoginTest {
         waitUntil { activity.isFinishing }
         assertEquals(UniversityInfoActivity::class.java.name, started(activity))
         assertEquals(0, mmkv.decodeInt("auth_state", -1))
+        val userId = mmkv.decodeString("userId")
+        waitUntil { callAs("10003", "GET", "inviteCode/inviteRecord").contains("\"inviteeUserId\":\"$userId\"") }
     }
 
     @Test
@@ -149,6 +169,19 @@ class LoginTest {
         waitUntil { texts(majors).contains("新闻学") && !texts(majors).contains("计算机科学与技术") }
         tapText(majors, "新闻学")
         waitUntil { form.lastSelectedYear == "新闻学" }
+
+        // the entry year: this year unless another is picked on the wheel (one row down: last year)
+        val thisYear = GregorianCalendar().get(Calendar.YEAR)
+        assertEquals("$thisYear", form.binding.inputField4.getContextText())
+        unthrottle()
+        form.binding.inputField4.performClick()
+        val wheel = TestSupport.windows().last().findViewById<WheelRecyclerView>(R.id.wheel_view)!!
+        waitUntil { wheel.childCount > 0 }
+        wheel.smoothScrollBy(0, wheel.getChildAt(0).height)
+        advance(1)
+        tap("确定")
+        assertEquals("${thisYear - 1}", form.year)
+        assertEquals("${thisYear - 1}", form.binding.inputField4.getContextText())
 
         unthrottle()
         tap("提交")

@@ -249,7 +249,9 @@ final class Api {
         String school = or(r.p("school"), rec, "school"), major = or(r.p("major"), rec, "major");
         String year = or(r.p("entryYear"), rec, "entry"), name = or(r.p("name"), rec, "name");
         if (year.length() > 4) year = year.substring(0, 4);
-        if (certify && (blank(school) || blank(name))) throw fail("请填写完整的学籍信息");
+        // after sign-in the app sends the invite code it found alone: that only records the invitation
+        if (blank(school) && blank(name) && !blank(r.p("inviteCode"))) certify = false;
+        else if (certify && (blank(school) || blank(name))) throw fail("请填写完整的学籍信息");
         if (!blank(school)) {
             School s = st.school(school);
             if (s == null) {
