@@ -1,7 +1,6 @@
 package android.support.v4.media.session
 
 import android.app.Activity
-import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.media.MediaScannerConnection
@@ -83,12 +82,10 @@ object PlaybackStateCompatApi21 {
             val data = Intent()
                 .putParcelableArrayListExtra("extra_result_selection", ArrayList(items.map { it.z() ?: Uri.parse("file://" + it.m) }))
                 .putStringArrayListExtra("extra_result_selection_path", ArrayList(items.map { it.m }))
-            activity.createPendingResult(222, Intent(), PendingIntent.FLAG_ONE_SHOT or FLAG_MUTABLE)
-                .send(activity, Activity.RESULT_OK, data)
+            Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+                .apply { isAccessible = true }.invoke(activity, 222, Activity.RESULT_OK, data)
         }
     }
-
-    private const val FLAG_MUTABLE = 1 shl 25
 
     /** The file path of a content Uri; null without a Uri. */
     fun N(context: Context, uri: Uri?, selection: String?, selectionArgs: Array<String>?): String? =
