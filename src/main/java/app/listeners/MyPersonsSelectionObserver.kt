@@ -25,9 +25,9 @@ class MyPersonsSelectionObserver(private val activity: MyPersonsActivity) : Obse
                 //专业
                 activity.major = ""
                 activity.majorItem = t
-                // A null major list shows an empty label; an index out of range still throws.
+                // The picker puts "全部" before the majors; it and a null major list show an empty label.
                 activity.binding.firstTextView.text =
-                    activity.viewModel.majorList.value?.get(activity.majorItem) ?: ""
+                    activity.viewModel.majorList.value?.getOrNull(activity.majorItem - 1) ?: ""
                 activity.binding.firstRecyclerView.visibility = View.GONE
                 activity.binding.refreshLayout.visibility = View.VISIBLE
 

@@ -3,6 +3,7 @@ package com.lansano.hitcall.friends
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.TestSupport
 import com.lansano.hitcall.TestSupport.follow
 import com.lansano.hitcall.TestSupport.tap
@@ -12,7 +13,9 @@ import com.lansano.hitcall.friends.activity.FriendSearchActivity
 import com.lansano.hitcall.friends.activity.FriendSearchResultActivity
 import com.lansano.hitcall.me.activity.MyConstellationActivity
 import com.lansano.hitcall.me.activity.MyPersonsActivity
+import com.lansano.hitcall.message.activity.ChattingActivity
 import com.lansano.hitcall.user.UserInfoActivity
+import com.lansano.hitcall.user.vm.UserInfoVM
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,10 +81,39 @@ class FriendsTest {
     }
 
     @Test
-    fun profileShowsTheUsersDynamics() {
+    fun profilePagesTheUsersDynamicsAndOpensTheChat() {
         signIn("10001")
-        Robolectric.buildActivity(UserInfoActivity::class.java, Intent().putExtra("userId", "10002")).setup()
+        val profile = Robolectric.buildActivity(UserInfoActivity::class.java, Intent().putExtra("userId", "10002")).setup().get()
         waitUntil { "王芳" in texts() && "今天的晚霞太美了" in texts() }
+        val shown = profile.adapter.itemCount
+        var lists = 0
+        (profile.vm as UserInfoVM).listData.observeForever { lists++ }
+        profile.binding.refreshLayout.autoLoadMore()
+        waitUntil { lists == 2 }
+        assertEquals(shown, profile.adapter.itemCount)
+        profile.binding.imageView.performClick()
+        val chat = shadowOf(profile).nextStartedActivity
+        assertEquals(ChattingActivity::class.java.name, chat.component!!.className)
+        assertEquals("10002", chat.getStringExtra("to_user_id"))
     }
 
+    @Test
+    fun alumniListFiltersByYearAndMajor() {
+        signIn("10001")
+        HitCallApplication.currentUser = null
+        val persons = Robolectric.buildActivity(MyPersonsActivity::class.java).setup().get()
+        waitUntil { "王芳" in texts() }
+        fun pick(row: android.view.View, text: String) {
+            row.performClick()
+            waitUntil { text in texts() }
+            tap(text)
+        }
+        pick(persons.binding.secondLinearLayout, "2019")
+        waitUntil { "王芳" !in texts() }
+        pick(persons.binding.secondLinearLayout, "2020")
+        waitUntil { "王芳" in texts() }
+        pick(persons.binding.firstLinearLayout, "计算机科学与技术")
+        waitUntil { "王芳" !in texts() }
+        assertEquals("计算机科学与技术", persons.binding.firstTextView.text.toString())
+    }
 }

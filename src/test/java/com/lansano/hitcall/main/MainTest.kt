@@ -3,9 +3,14 @@ package com.lansano.hitcall.main
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.TestSupport
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.waitUntil
+import com.lansano.hitcall.db.DaoProviderManager
+import com.lansano.hitcall.me.callAs
+import com.lansano.hitcall.me.vm.MineVM
+import com.lansano.hitcall.message.helper.IMHelper
 import com.lansano.hitcall.backyard.activity.BackYardActivity
 import com.lansano.hitcall.me.activity.MineActivity
 import com.lansano.hitcall.me.activity.MyPersonsActivity
@@ -13,6 +18,8 @@ import com.lansano.hitcall.message.activity.ConversationActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +43,18 @@ class MainTest {
 
     private fun started(from: Activity) = shadowOf(from).nextStartedActivity?.component?.className
 
+    @Test
+    fun opensOnTheFirstTabAndOnGoodsWithType3() {
+        assertEquals(0, open().binding.pager.currentItem)
+        val main = open(3)
+        assertEquals(3, main.binding.pager.currentItem)
+        tap("发现")
+        assertEquals(2, main.binding.pager.currentItem)
+        // brought back by a goods screen with type 3
+        MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(main, Intent(main, MainActivity::class.java).putExtra("type", 3))
+        assertEquals(3, main.binding.pager.currentItem)
+    }
 
     @Test
     fun topIconsOpenTheChatListAndTheProfileHub() {
@@ -44,6 +63,22 @@ class MainTest {
         assertEquals(ConversationActivity::class.java.name, started(main))
         main.binding.secondIcon.performClick()
         assertEquals(MineActivity::class.java.name, started(main))
+    }
+
+    @Test
+    fun showsTheUnreadMomentCountAfterTheStateSync() {
+        MMKV.defaultMMKV().encode("token", TestSupport.server.tokenFor("10005"))
+        HitCallApplication.currentUser = null
+        listOf("state", "state_count", "hit_cach").forEach { DaoProviderManager.deleteAll(it) }
+        MineVM().getUserInfo()
+        waitUntil { HitCallApplication.currentUser?.uid == "10005" }
+        val dynamicId = Regex("\"id\":\"(\\w+)\"").find(callAs("10001", "GET", "dynamic/their?userId=10005"))!!.groupValues[1]
+        callAs("10001", "DELETE", "dynamic/$dynamicId/thumb")
+        callAs("10001", "POST", "dynamic/$dynamicId/thumb")
+        runBlocking { IMHelper.getMsgStateList() }
+        val main = open()
+        waitUntil { main.binding.secondText.isShown }
+        assertTrue(main.binding.secondText.text.toString().toInt() >= 1)
     }
 
     @Test

@@ -1,19 +1,34 @@
 package com.lansano.hitcall.me
 
+import android.Manifest
+import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.pm.PackageManager
+import android.os.Environment
 import android.content.Context
+import com.geetest.onelogin.OneLoginHelper
+import com.lansano.hitcall.HitConstant
+import com.lansano.hitcall.TestSupport
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.texts
 import com.lansano.hitcall.TestSupport.waitUntil
+import com.lansano.hitcall.backyard.activity.BackYardActivity
 import com.lansano.hitcall.me.activity.BeanDetailActivity
 import com.lansano.hitcall.me.activity.BeanTaskActivity
 import com.lansano.hitcall.me.activity.ClassInviteCodeActivity
 import com.lansano.hitcall.me.activity.InviteRecordActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.lansano.hitcall.web.WebActivity
 import org.junit.runner.RunWith
+import com.tencent.mmkv.MMKV
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PointsTest {
@@ -31,6 +46,26 @@ class PointsTest {
         waitUntil { ledger.items.isNotEmpty() }
         assertEquals(listOf(1), ledger.items.filter { it.eventText.startsWith("签到") }.map { it.point })
         assertTrue(texts().contains("签到第1天"))
+    }
+
+    @Test
+    fun taskRowsOpenTheirScreensBehindTheCertificationGate() {
+        loginAs("10003")
+        MMKV.defaultMMKV().encode("auth_state", 0)
+        val uncertified = open<BeanTaskActivity>()
+        waitUntil { uncertified.binding.headerText2.hasOnClickListeners() }
+        uncertified.binding.headerText2.performClick()
+        waitUntil { texts().contains("请先完成学信网认证") }
+        assertEquals(null, shadowOf(uncertified).nextStartedActivity)
+        loginAs("10005")
+        MMKV.defaultMMKV().encode("auth_state", 1)
+        val tasks = open<BeanTaskActivity>()
+        waitUntil { tasks.binding.headerText5.hasOnClickListeners() && tasks.binding.headerText9.hasOnClickListeners() }
+        tasks.binding.headerText5.performClick()
+        assertEquals(BackYardActivity::class.java.name, shadowOf(tasks).nextStartedActivity.component!!.className)
+        tasks.binding.headerText9.performClick()
+        waitUntil { shadowOf(tasks).peekNextStartedActivity() != null }
+        assertEquals(WebActivity::class.java.name, shadowOf(tasks).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -54,6 +89,46 @@ class PointsTest {
         tap("复制邀请码")
         val clip = (screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("邀请码：HC10001", clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun posterIsSavedOnlyOnceStorageIsGranted() {
+        loginAs("10002")
+        val screen = open<ClassInviteCodeActivity>()
+        waitUntil { texts().contains("邀请码：HC10002") }
+        val poster = File(Environment.getExternalStorageDirectory(), "DCIM/code.JPEG").apply { delete() }
+        tap("保存海报到相册")
+        val request = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请授予存储读写权限" }
+        assertFalse(poster.exists())
+        shadowOf(screen.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap("保存海报到相册")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        assertTrue(poster.length() > 0)
+    }
+
+    @Test
+    fun aNewUserStartedWithAnInviteOnTheClipboardShowsInTheInvitersRecords() {
+        val mmkv = MMKV.defaultMMKV()
+        mmkv.encode("private_protocol", true)
+        mmkv.encode("token", "")
+        val app = RuntimeEnvironment.getApplication()
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("invite", "1&HC10002&1700000000"))
+        System.setProperty(OneLoginHelper.PHONE_SETTING, "13900000314")
+        try {
+            val welcome = TestSupport.launch()
+            TestSupport.advance(4)
+            val login = TestSupport.follow(welcome)!!
+            waitUntil { login.isFinishing }
+            waitUntil { callAs("10002", "GET", "inviteCode/inviteRecord?pageNo=1&pageSize=10").contains("同学0314") }
+        } finally {
+            System.clearProperty(OneLoginHelper.PHONE_SETTING)
+            HitConstant.text = ""
+        }
+        loginAs("10002")
+        open<InviteRecordActivity>()
+        waitUntil { texts().contains("同学0314") }
     }
 
     @Test

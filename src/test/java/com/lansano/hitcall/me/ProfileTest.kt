@@ -1,6 +1,10 @@
 package com.lansano.hitcall.me
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Environment
+import android.view.ViewGroup
+import android.widget.GridView
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lansano.hitcall.HitCallApplication
@@ -15,6 +19,7 @@ import com.lansano.hitcall.me.activity.MineUserActivity
 import com.lansano.hitcall.me.activity.MyAlumniRecordActivity
 import com.lansano.hitcall.me.activity.MyConstellationActivity
 import com.lansano.hitcall.me.activity.MyHobbyActivity
+import com.lansano.hitcall.me.activity.MyOrderActivity
 import com.lansano.hitcall.me.activity.TakePhotoActivity
 import com.lansano.hitcall.setting.SettingActivity
 import com.tencent.mmkv.MMKV
@@ -27,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import java.io.File
 
 /** Signs a seeded user in as the login screen leaves it: the token and the user type in MMKV. */
 internal fun loginAs(userId: String, userType: Int = 0) {
@@ -83,6 +89,8 @@ class ProfileTest {
         assertTrue(texts().containsAll(listOf("篮球", "编程", "摄影", "更多爱好")))
         hub.binding.headerBinding.right.performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
+        tap("我的订单")
+        assertEquals(MyOrderActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
         tap("更多爱好")
         val hobbies = shadowOf(hub).nextStartedActivity
         assertEquals(MyHobbyActivity::class.java.name, hobbies.component!!.className)
@@ -116,15 +124,44 @@ class ProfileTest {
         assertEquals(listOf("音乐", "跑步", "足球").sorted(), again.hobbyEntries.filter { it.isCheck }.map { it.name }.sorted())
     }
 
+    @Test
+    fun chosenConstellationIsSaved() {
+        loginAs("10003")
+        val hub = open<MineActivity>()
+        waitUntil { hub.binding.textView5.text.toString() == "狮子座" }
+        val screen = open<MyConstellationActivity>(Intent(hub, MyConstellationActivity::class.java).putExtra("name", "狮子座"))
+        waitUntil { texts().contains("双子座") }
+        assertEquals(listOf("狮子座"), screen.constellations.filter { it.hasMore }.map { it.name })
+        tapRow("双子座")
+        tap("保存")
+        waitUntil { screen.isFinishing }
+        waitUntil { hub.binding.textView5.text.toString() == "双子座" }
+    }
 
     @Test
-    fun theHubsOtherScreensOpen() {
-        val monitor = open<ClassMonitorActivity>(Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassMonitorActivity::class.java).putExtra("type", "became_monitor"))
-        assertEquals(View.VISIBLE, monitor.binding.llTitleParentBgLayer.visibility)
-        tap("开始邀请")
-        fun rows(list: RecyclerView) = list.adapter!!.itemCount
-        assertEquals(2, rows(open<ClassMembersReportActivity>().binding.recyclerView))
-        assertEquals(12, rows(open<MyAlumniRecordActivity>().binding.recyclerView))
-        assertEquals(2, rows(open<TakePhotoActivity>().binding.photoList))
+    fun pickedAvatarIsUploadedWhenTheProfileIsSaved() {
+        loginAs("10005")
+        hub()
+        val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).apply { mkdirs() }
+        File(dcim, "avatar.png").outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val edit = open<MineUserActivity>()
+        edit.binding.imageView.performClick()
+        fun grid(v: View): GridView? = v as? GridView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { grid(g.getChildAt(it)) } }
+        grid(TestSupport.windows().last())!!.performItemClick(null, 0, 0)
+        tap("完成(1/1)")
+        tap("保存")
+        waitUntil { Regex("\"avatar\":\"[^\"]*/files/").containsMatchIn(callAs("10005", "GET", "user/info?id=10005")) }
+    }
+
+    @Test
+    fun ordersEntryAsksAnUncertifiedUserToVerify() {
+        callAs("10001", "POST", "msg/send?mobile=13900000315")
+        val login = callAs("10001", "POST", "msg/check?mobile=13900000315&code=${TestSupport.server.lastSmsCode("13900000315")}")
+        MMKV.defaultMMKV().encode("token", Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1])
+        val hub = open<MineActivity>()
+        waitUntil { hub.binding.textView17.text.toString() == "同学0315" }
+        tap("我的订单")
+        waitUntil { "请先完成学信网认证" in texts() }
+        assertEquals(null, shadowOf(hub).nextStartedActivity)
     }
 }

@@ -302,7 +302,7 @@ object IMHelper {
     private fun upDataStateCountDb(state: String) {
         getStateModel(state)?.let {
             val stateCount = getStateCountModel(it)
-            DaoProviderManager.update(stateCount)
+            if (!DaoProviderManager.insert(stateCount!!)) DaoProviderManager.update(stateCount)
         }
     }
 
