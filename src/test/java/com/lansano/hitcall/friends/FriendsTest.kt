@@ -63,6 +63,10 @@ class FriendsTest {
         assertTrue(result.binding.firstLabel.text.endsWith("%"))
         result.binding.secondButton.performClick()
         assertEquals(UserInfoActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
+        result.binding.firstButton.performClick()
+        val chat = shadowOf(result).nextStartedActivity
+        assertEquals(ChattingActivity::class.java.name, chat.component!!.className)
+        assertEquals(result.friendModel!!.userId, chat.getStringExtra("to_user_id"))
     }
 
     @Test

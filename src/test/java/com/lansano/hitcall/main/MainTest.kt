@@ -7,7 +7,9 @@ import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.TestSupport
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.waitUntil
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lansano.hitcall.db.DaoProviderManager
+import com.lansano.hitcall.libs.socket.SyncService
 import com.lansano.hitcall.me.callAs
 import com.lansano.hitcall.me.vm.MineVM
 import com.lansano.hitcall.message.helper.IMHelper
@@ -63,6 +65,9 @@ class MainTest {
         assertEquals(ConversationActivity::class.java.name, started(main))
         main.binding.secondIcon.performClick()
         assertEquals(MineActivity::class.java.name, started(main))
+        LiveEventBus.get<Any>("event_start_sync_service").post(true)
+        waitUntil { shadowOf(main).peekNextStartedService() != null }
+        assertEquals(SyncService::class.java.name, shadowOf(main).nextStartedService.component!!.className)
     }
 
     @Test
