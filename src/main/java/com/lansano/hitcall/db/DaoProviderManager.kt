@@ -52,7 +52,7 @@ object DaoProviderManager {
     private fun <T> getProvider(bean: T?): IMessageProvider<T>? {
         return if (bean != null) {
             // This is an unchecked cast. A type mismatch only shows up where the result is used.
-            providerMaps[typeNameMaps[getName(bean)]] as IMessageProvider<T>?
+            getProvider(typeNameMaps[getName(bean)] ?: "") as IMessageProvider<T>?
         } else {
             null
         }
@@ -71,8 +71,8 @@ object DaoProviderManager {
     // Providers looked up by type are scoped to the current user's uid
     private fun getProvider(type: String): IMessageProvider<out Any>? {
         val provider = providerMaps[type]
-        // Only this type-keyed lookup calls setId. The bean-keyed lookups do not. With no current
-        // user, the empty string is passed.
+        // A single bean's lookup comes here too, so what it stores is scoped like what is read. With
+        // no current user, the empty string is passed.
         provider?.setId(HitCallApplication.currentUser?.uid ?: "")
         return provider
     }

@@ -71,7 +71,7 @@ class MainTest {
     }
 
     @Test
-    fun showsTheUnreadMomentCountAfterTheStateSync() {
+    fun showsTheNewChatMarkAndUnreadMomentCountAfterTheStateSync() {
         MMKV.defaultMMKV().encode("token", TestSupport.server.tokenFor("10005"))
         HitCallApplication.currentUser = null
         listOf("state", "state_count", "hit_cach").forEach { DaoProviderManager.deleteAll(it) }
@@ -80,9 +80,10 @@ class MainTest {
         val dynamicId = Regex("\"id\":\"(\\w+)\"").find(callAs("10001", "GET", "dynamic/their?userId=10005"))!!.groupValues[1]
         callAs("10001", "DELETE", "dynamic/$dynamicId/thumb")
         callAs("10001", "POST", "dynamic/$dynamicId/thumb")
+        callAs("10001", "POST", "msgState/send", """{"oppositeUserId":"10005","stateData":"{\"type\":1,\"content\":\"你好\",\"duration\":0}"}""")
         runBlocking { IMHelper.getMsgStateList() }
         val main = open()
-        waitUntil { main.binding.secondText.isShown }
+        waitUntil { main.binding.secondText.isShown && main.binding.firstText.isShown }
         assertTrue(main.binding.secondText.text.toString().toInt() >= 1)
     }
 
