@@ -1,73 +1,190 @@
 package com.lansano.hitcall.dynamic
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
+import android.widget.GridView
 import com.lansano.hitcall.TestSupport
+import com.lansano.hitcall.TestSupport.follow
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.texts
 import com.lansano.hitcall.TestSupport.waitUntil
+import com.lansano.hitcall.TestSupport.windows
 import com.lansano.hitcall.databinding.ItemDynamicBinding
 import com.lansano.hitcall.dynamic.activity.DynamicDetailActivity
 import com.lansano.hitcall.dynamic.activity.DynamicMessageActivity
 import com.lansano.hitcall.dynamic.activity.DynamicPublishActivity
 import com.lansano.hitcall.dynamic.fragment.DynamicFragment
+import com.lansano.hitcall.goods.GoodsTest.Companion.api
+import com.lansano.hitcall.main.MainActivity
 import com.tencent.mmkv.MMKV
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** Issue 9: the campus feed, publishing, a dynamic's detail and the notifications, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicTest {
-    private lateinit var host: FragmentActivity
+    private lateinit var main: MainActivity
     private lateinit var feed: DynamicFragment
 
-    private fun signIn(userId: String, certified: Boolean = true) {
-        MMKV.defaultMMKV().encode("token", TestSupport.server.tokenFor(userId))
-        MMKV.defaultMMKV().encode("auth_state", if (certified) 1 else 0)
+    private fun signIn(userId: String, certified: Boolean = true) = MMKV.defaultMMKV().run {
+        encode("private_protocol", true)
+        encode("token", TestSupport.server.tokenFor(userId)); encode("userId", userId); encode("auth_state", if (certified) 1 else 0)
     }
 
-    /** The feed tab as the main screen hosts it, showing [content]. */
+    /** A new dynamic of [userId]'s, made on the server; its id. */
+    private fun post(userId: String, content: String, themeId: String = ""): String =
+        (api(userId, "dynamic/create", "POST", JSONObject().put("content", content).put("themeId", themeId).toString()) as JSONObject).getString("id")
+
+    /** The feed tab of the main screen as the app opens it, showing [content]. */
     private fun openFeed(content: String) {
-        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        feed = DynamicFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
-        waitUntil { content in texts() }
+        main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("type", 1)).setup().get()
+        feed = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
+        waitUntil { rowOrNull(content) != null }
+    }
+
+    private fun rowOrNull(content: String): ItemDynamicBinding? {
+        val list = feed.mCurrentFragment?.takeIf { it.view != null }?.recyclerView ?: return null
+        return (0 until list.childCount).map { ItemDynamicBinding.bind(list.getChildAt(it)) }
+            .firstOrNull { it.timeText.text.toString() == content }
     }
 
     /** The binding of the shown feed row whose text is [content]. */
-    private fun row(content: String): ItemDynamicBinding {
-        val list = feed.mCurrentFragment!!.recyclerView
-        return (0 until list.childCount).map { ItemDynamicBinding.bind(list.getChildAt(it)) }
-            .first { it.timeText.text.toString() == content }
+    private fun row(content: String) = rowOrNull(content)!!
+
+    private fun unique(prefix: String) = prefix + System.nanoTime()
+
+    @Test
+    fun feedLikeTogglesBackAndCommentShowsInline() {
+        val content = unique("晚霞")
+        post("10002", content)
+        signIn("10001")
+        openFeed(content)
+        val before = row(content).likeView.childCount
+        row(content).likeView.getChildAt(0).performClick()
+        waitUntil { row(content).likeView.childCount == before + 1 }
+        row(content).likeView.getChildAt(0).performClick()
+        waitUntil { row(content).likeView.childCount == before }
+        row(content).apply { inputEdit.setText("真好看"); countText.performClick() }
+        waitUntil { texts().any { it.endsWith(" : 真好看") } }
     }
 
-    private fun type(edit: EditText, text: String) = edit.setText(text)
+    @Test
+    fun uncertifiedUserIsAskedToVerifyBeforeLiking() {
+        val content = unique("未认证")
+        post("10002", content)
+        signIn("10003", certified = false)
+        openFeed(content)
+        row(content).likeView.getChildAt(0).performClick()
+        waitUntil { "请先完成学信网认证" in texts() }
+    }
 
+    @Test
+    fun reportRemovesTheDynamicFromTheFeed() {
+        val content = unique("举报")
+        post("10002", content)
+        signIn("10001")
+        openFeed(content)
+        row(content).moreImage.performClick()
+        tap("色情低俗")
+        tap("确定")
+        waitUntil { content !in texts() }
+        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast())
+    }
 
+    private fun photo(name: String) {
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).apply { mkdirs() }
+        File(dir, name).outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
 
+    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
+    @Test
+    fun publishedDynamicWithPhotosAndTopicComesBackAtTheTop() {
+        signIn("10001")
+        val first = unique("placeholder")
+        post("10002", first)
+        openFeed(first)
+        feed.binding!!.imageButton.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val publish = Robolectric.buildActivity(DynamicPublishActivity::class.java, started.intent).setup().get()
+        publish.binding.thirdText.performClick()
+        assertEquals("请输入发布文字或选择发布动态图片", ShadowToast.getTextOfLatestToast())
+
+        photo("a.png"); photo("b.png")
+        publish.binding.picView.getChildAt(publish.binding.picView.childCount - 1).performClick()
+        waitUntil { windows().size > 1 }
+        val grid = windows().flatMap { all(it) }.filterIsInstance<GridView>().single()
+        repeat(2) { grid.performItemClick(grid.getChildAt(it), it, it.toLong()) }
+        tap(texts().first { it.startsWith("完成") })
+        waitUntil { publish.uploadedUrls.size == 2 }
+
+        val text = unique("测试发布")
+        publish.binding.inputEdit.setText(text)
+        publish.binding.secondText.performClick()
+        tap("校园风景")
+        tap("确定")
+        assertTrue("话题：校园风景" in texts())
+        publish.binding.thirdText.performClick()
+        waitUntil { publish.isFinishing }
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(publish).resultIntent)
+        waitUntil { rowOrNull(text) != null }
+        assertEquals(text, ItemDynamicBinding.bind(feed.mCurrentFragment!!.recyclerView.getChildAt(0)).timeText.text.toString())
+        assertEquals("# 校园风景", row(text).replyText.text.toString())
+        assertEquals(View.VISIBLE, row(text).picView.visibility)
+    }
+
+    @Test
+    fun detailLikesCommentsAndRepliesToAComment() {
+        val content = unique("详情")
+        val id = post("10002", content)
+        signIn("10003")
+        api("10003", "dynamic/comment", "POST", JSONObject().put("dynamicId", id).put("content", "第一条").toString())
+        signIn("10001")
+        openFeed(content)
+        row(content).root.performClick()
+        val detail = follow(main) as DynamicDetailActivity
+        waitUntil { "第一条" in texts() }
+        tap("第一条")
+        assertEquals("@张伟 : ", detail.binding.inputEdit.hint.toString())
+        detail.binding.inputEdit.setText("回复你")
+        detail.binding.titleText.performClick()
+        waitUntil { "回复你" in texts() }
+    }
 
     @Test
     fun detailCommentReachesTheAuthorsNotifications() {
-        signIn("10001")
-        val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java, Intent().putExtra("dynamicId", "30001")).setup().get()
-        waitUntil { "今天的晚霞太美了" in texts() }
-        val comment = "评论" + System.nanoTime()
-        type(detail.binding.inputEdit, comment)
+        val content = unique("通知")
+        val id = post("10001", content)
+        signIn("10002")
+        val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java, Intent().putExtra("dynamicId", id)).setup().get()
+        waitUntil { content in texts() }
+        val comment = unique("评论")
+        detail.binding.inputEdit.setText(comment)
         detail.binding.titleText.performClick()
         waitUntil { comment in texts() }
         detail.finish()
-        signIn("10002")
-        Robolectric.buildActivity(DynamicMessageActivity::class.java, Intent().putExtra("sourceType", "moment")).setup().get()
+        signIn("10001")
+        val messages = Robolectric.buildActivity(DynamicMessageActivity::class.java, Intent().putExtra("sourceType", "moment")).setup().get()
         waitUntil { comment in texts() }
-        assertTrue("李明" in texts())
+        tap(comment)
+        val opened = shadowOf(messages).nextStartedActivity
+        assertEquals(id, opened.getStringExtra("dynamicId"))
     }
 }
