@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
 import com.lansano.hitcall.TestSupport
+import com.lansano.hitcall.TestSupport.advance
 import com.lansano.hitcall.TestSupport.follow
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.texts
@@ -70,7 +71,7 @@ class DynamicTest {
     private fun unique(prefix: String) = prefix + System.nanoTime()
 
     @Test
-    fun feedLikeTogglesBackAndCommentShowsInline() {
+    fun feedLikeTogglesBackCommentShowsInlineAndAvatarOpensTheProfile() {
         val content = unique("晚霞")
         post("10002", content)
         signIn("10001")
@@ -82,6 +83,27 @@ class DynamicTest {
         waitUntil { row(content).likeView.childCount == before }
         row(content).apply { inputEdit.setText("真好看"); countText.performClick() }
         waitUntil { texts().any { it.endsWith(" : 真好看") } }
+        row(content).iconIv.performClick()
+        val profile = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(main).nextStartedActivity
+        assertEquals("10002", profile.getStringExtra("userId"))
+    }
+
+    @Test
+    fun refreshBringsInNewDynamicsAndLoadMoreContinuesAfterTheLastShown() {
+        signIn("10001")
+        val contents = (1..11).map { unique("分页$it").also { c -> post("10005", c) } }
+        openFeed(contents.last())
+        val list = feed.mCurrentFragment!!
+        val newer = unique("刷新")
+        post("10005", newer)
+        list.refreshLayout!!.autoRefresh()
+        waitUntil { advance(1); list.dynamicModels.firstOrNull()?.content == newer }
+        assertEquals(10, list.dynamicModels.size)
+        advance(5)
+        list.refreshLayout!!.autoLoadMore()
+        waitUntil { advance(1); list.dynamicModels.size > 10 }
+        assertEquals(listOf(newer) + contents.reversed(), list.dynamicModels.take(12).map { it.content })
+        assertEquals(list.dynamicModels.size, list.dynamicModels.map { it.id }.toSet().size)
     }
 
     @Test
@@ -151,40 +173,41 @@ class DynamicTest {
     }
 
     @Test
-    fun detailLikesCommentsAndRepliesToAComment() {
+    fun detailLikeKeepsTheFeedInStepAndACommentRepliesToItsAuthor() {
         val content = unique("详情")
         val id = post("10002", content)
-        signIn("10003")
         api("10003", "dynamic/comment", "POST", JSONObject().put("dynamicId", id).put("content", "第一条").toString())
         signIn("10001")
         openFeed(content)
+        val likesInFeed = row(content).likeView.childCount
         row(content).root.performClick()
         val detail = follow(main) as DynamicDetailActivity
         waitUntil { "第一条" in texts() }
+        val top = { ItemDynamicBinding.bind(detail.binding.recyclerView.getChildAt(0)) }
+        val likes = top().likeView.childCount
+        top().likeView.getChildAt(0).performClick()
+        waitUntil { top().likeView.childCount == likes + 1 }
+        waitUntil { row(content).likeView.childCount == likesInFeed + 1 }
         tap("第一条")
         assertEquals("@张伟 : ", detail.binding.inputEdit.hint.toString())
         detail.binding.inputEdit.setText("回复你")
         detail.binding.titleText.performClick()
-        waitUntil { "回复你" in texts() }
+        waitUntil { "回复 张伟 : 回复你" in texts() }
+        assertEquals("", detail.binding.inputEdit.text.toString())
     }
 
     @Test
-    fun detailCommentReachesTheAuthorsNotifications() {
-        val content = unique("通知")
-        val id = post("10001", content)
-        signIn("10002")
-        val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java, Intent().putExtra("dynamicId", id)).setup().get()
-        waitUntil { content in texts() }
+    fun commentsAndLikesReachTheAuthorsNotificationsAndOpenTheDynamic() {
+        api("10005", "msgState/moment/newMsgs?pageSize=200")
+        val id = post("10005", unique("通知"))
         val comment = unique("评论")
-        detail.binding.inputEdit.setText(comment)
-        detail.binding.titleText.performClick()
-        waitUntil { comment in texts() }
-        detail.finish()
-        signIn("10001")
+        api("10002", "dynamic/comment", "POST", JSONObject().put("dynamicId", id).put("content", comment).toString())
+        api("10003", "dynamic/$id/thumb", "POST")
+        signIn("10005")
         val messages = Robolectric.buildActivity(DynamicMessageActivity::class.java, Intent().putExtra("sourceType", "moment")).setup().get()
         waitUntil { comment in texts() }
+        assertTrue("王芳" in texts() && "张伟" in texts())
         tap(comment)
-        val opened = shadowOf(messages).nextStartedActivity
-        assertEquals(id, opened.getStringExtra("dynamicId"))
+        assertEquals(id, shadowOf(messages).nextStartedActivity.getStringExtra("dynamicId"))
     }
 }

@@ -3,6 +3,8 @@ package com.lansano.hitcall.common.vm
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.lansano.hitcall.common.bean.UploadResponseModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 
 open class UploadFileVM : BaseViewModel() {
@@ -19,7 +21,8 @@ open class UploadFileVM : BaseViewModel() {
                 // Attaching the local uri lets observers match the server result to the file it
                 // came from.
                 it.localUri = uri
-                uploadResult.postValue(it)
+                // Set on the main thread: postValue keeps only the last of results that finish together.
+                withContext(Dispatchers.Main) { uploadResult.value = it }
             }
         }, {
             // Hand the local file back so the caller can react to the failed upload
