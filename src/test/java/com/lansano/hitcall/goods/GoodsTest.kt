@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.TestSupport
 import com.lansano.hitcall.TestSupport.follow
 import com.lansano.hitcall.TestSupport.tap
@@ -74,6 +75,27 @@ class GoodsTest {
     private fun goods(id: String) = (api("10001", "market/goods/detail?goodsId=$id") as JSONObject)
 
 
+    /** An item [userId] gives away for 5 points, handed over face to face: its id. */
+    private fun give(userId: String, text: String) = (api(userId, "market/goods/releaseGoods", "POST",
+        """{"goodsNum":1,"images":[],"integrals":5,"receiveMethod":0,"text":"$text","title":"$text"}""") as JSONObject).getString("goodsId")
+
+    @Test
+    fun goodsTabShowsItemsAndBalanceAndOpensItsScreens() {
+        val other = give("10002", "一只旧保温杯")
+        val own = give("10004", "一盒彩色铅笔")
+        login("10004")
+        val main = open<MainActivity> { putExtra("type", 3) }
+        val amount = (api("10004", "account/getAccount?userId=10004") as JSONObject).getInt("amount")
+        waitUntil { shown("一盒彩色铅笔") && shown("一只旧保温杯") && shown("我的羊毛：$amount") }
+        waitUntil { HitCallApplication.getInstance().accountEntryData?.uid == "10004" }
+        fun opened(text: String) = click(text).let { shadowOf(main).nextStartedActivity }
+            .let { listOf(it.component!!.shortClassName.substringAfterLast('.'), it.getStringExtra("id"), it.getIntExtra("type", -1)) }
+        assertEquals(listOf("GoodsDetailActivity", own, 0), opened("一盒彩色铅笔"))
+        assertEquals(listOf("GoodsDetailActivity", other, 1), opened("一只旧保温杯"))
+        assertEquals(listOf("BeanTaskActivity", "GoodsPublishTipsActivity", "MineUserActivity"),
+            listOf("做任务赚羊毛", "送闲置", "我的羊毛：$amount").map { opened(it)[0] })
+    }
+
     private fun priceDialog(price: String, condition: String) {
         tap("估价")
         val (p, c) = edits().takeLast(2)
@@ -121,6 +143,32 @@ class GoodsTest {
         assertEquals("不能领取自己发布的物品哟~", ShadowToast.getTextOfLatestToast())
     }
 
+
+    @Test
+    fun certifiedUserClaimsWithAddressAndUncertifiedMeetsTheGate() {
+        login("10001")
+        val detail = open<GoodsDetailActivity> { putExtra("id", "40001"); putExtra("type", 1) }
+        waitUntil { shown("学校定制款帆布袋") }
+        val count = goods("40001").getInt("goodsNum")
+        val balance = (api("10001", "account/getAccount?userId=10001") as JSONObject).getInt("amount")
+        tap("立即领取")
+        val order = follow(detail)!!
+        waitUntil { shown("李明-13800000001") }
+        tap("确认领取")
+        waitUntil { shadowOf(order).peekNextStartedActivity() != null }
+        follow(order)
+        waitUntil { shown("物品领取成功") }
+        assertEquals(count - 1, goods("40001").getInt("goodsNum"))
+        assertEquals(balance - 30, (api("10001", "account/getAccount?userId=10001") as JSONObject).getInt("amount"))
+
+        login("10003", authState = 0)
+        val other = open<GoodsDetailActivity> { putExtra("id", "40002"); putExtra("type", 1) }
+        waitUntil { shown("明信片") }
+        tap("立即领取")
+        follow(other)
+        tap("确认领取")
+        waitUntil { shown("请先完成学信网认证") }
+    }
 
     @Test
     fun deliveryAddressIsClearedRefusedAndAdded() {
