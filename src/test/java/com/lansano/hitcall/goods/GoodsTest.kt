@@ -15,9 +15,13 @@ import com.lansano.hitcall.TestSupport.waitUntil
 import com.lansano.hitcall.TestSupport.windows
 import com.lansano.hitcall.goods.activity.DeliveryInfoActivity
 import com.lansano.hitcall.goods.activity.GoodsDetailActivity
+import com.lansano.hitcall.goods.activity.GoodsOrderActivity
+import com.lansano.hitcall.goods.activity.GoodsOrderResultActivity
 import com.lansano.hitcall.goods.activity.GoodsPublishActivity
 import com.lansano.hitcall.goods.activity.GoodsPublishTipsActivity
+import com.lansano.hitcall.login.activity.ClassIdentityActivity
 import com.lansano.hitcall.main.MainActivity
+import com.lansano.hitcall.me.activity.MyOrderActivity
 import com.tencent.mmkv.MMKV
 import org.json.JSONArray
 import org.json.JSONObject
@@ -76,8 +80,8 @@ class GoodsTest {
 
 
     /** An item [userId] gives away for 5 points, handed over face to face: its id. */
-    private fun give(userId: String, text: String) = (api(userId, "market/goods/releaseGoods", "POST",
-        """{"goodsNum":1,"images":[],"integrals":5,"receiveMethod":0,"text":"$text","title":"$text"}""") as JSONObject).getString("goodsId")
+    private fun give(userId: String, text: String, integrals: Int = 5) = (api(userId, "market/goods/releaseGoods", "POST",
+        """{"goodsNum":1,"images":[],"integrals":$integrals,"receiveMethod":0,"text":"$text","title":"$text"}""") as JSONObject).getString("goodsId")
 
     @Test
     fun goodsTabShowsItemsAndBalanceAndOpensItsScreens() {
@@ -144,46 +148,84 @@ class GoodsTest {
     }
 
 
-    @Test
-    fun certifiedUserClaimsWithAddressAndUncertifiedMeetsTheGate() {
-        login("10001")
-        val detail = open<GoodsDetailActivity> { putExtra("id", "40001"); putExtra("type", 1) }
-        waitUntil { shown("学校定制款帆布袋") }
-        val count = goods("40001").getInt("goodsNum")
-        val balance = (api("10001", "account/getAccount?userId=10001") as JSONObject).getInt("amount")
+    /** Opens the detail of another's item as the app does and taps "claim": the order screen. */
+    private fun orderScreen(goodsId: String): GoodsOrderActivity {
+        val detail = open<GoodsDetailActivity> { putExtra("id", goodsId); putExtra("type", 1) }
+        waitUntil { detail.goodsModel != null }
         tap("立即领取")
-        val order = follow(detail)!!
-        waitUntil { shown("李明-13800000001") }
+        return follow(detail) as GoodsOrderActivity
+    }
+
+    /** Confirms the claim on [order]: the result screen it opens. */
+    private fun confirm(order: GoodsOrderActivity): GoodsOrderResultActivity {
         tap("确认领取")
         waitUntil { shadowOf(order).peekNextStartedActivity() != null }
-        follow(order)
-        waitUntil { shown("物品领取成功") }
+        return follow(order) as GoodsOrderResultActivity
+    }
+
+    private fun started(from: Activity, text: String) = tap(text).let { shadowOf(from).nextStartedActivity.component!!.className }
+
+    @Test
+    fun certifiedUserClaimsWithAnAddressAndGoesToTheirClaims() {
+        login("10001")
+        val count = goods("40001").getInt("goodsNum")
+        val balance = (api("10001", "account/getAccount?userId=10001") as JSONObject).getInt("amount")
+        val order = orderScreen("40001")
+        waitUntil { shown("李明-13800000001") }
+        val result = confirm(order)
+        assertEquals("物品领取成功", result.binding.buttonText.text.toString())
         assertEquals(count - 1, goods("40001").getInt("goodsNum"))
         assertEquals(balance - 30, (api("10001", "account/getAccount?userId=10001") as JSONObject).getInt("amount"))
-
-        login("10003", authState = 0)
-        val other = open<GoodsDetailActivity> { putExtra("id", "40002"); putExtra("type", 1) }
-        waitUntil { shown("明信片") }
-        tap("立即领取")
-        follow(other)
-        tap("确认领取")
-        waitUntil { shown("请先完成学信网认证") }
+        assertEquals(MyOrderActivity::class.java.name, started(result, "查看我领取的"))
     }
 
     @Test
-    fun deliveryAddressIsClearedRefusedAndAdded() {
+    fun claimRefusalsShowTheCertificationGateOrTheMessage() {
+        login("10003", authState = 0)
+        val gated = orderScreen("40002")
+        tap("确认领取")
+        waitUntil { shown("请先完成学信网认证") }
+        assertEquals(ClassIdentityActivity::class.java.name, started(gated, "去认证"))
+
+        val dear = give("10004", "一台旧投影仪", integrals = 100000)
+        login("10002")
+        val result = confirm(orderScreen(dear).also { waitUntil { it.vm.listData.value != null } })
+        assertEquals("下单失败 羊毛不足", "${result.binding.buttonText.text} ${result.binding.messageText.text}")
+        tap("返回首页")
+        val home = shadowOf(result).nextStartedActivity
+        assertEquals(MainActivity::class.java.name to 3, home.component!!.className to home.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun deliveryAddressIsAddedFromTheClaimAndUpdatedWithWrongFieldsRefused() {
         login("10005")
-        val activity = open<DeliveryInfoActivity>()
-        val b = activity.binding
-        b.phoneInput.setText("陈静"); b.addressInput.setText("12345"); b.nameInput.setText("清华大学紫荆公寓")
+        val detail = open<GoodsDetailActivity> { putExtra("id", "40002"); putExtra("type", 1) }
+        waitUntil { shown("明信片") }
+        tap("立即领取")
+        val order = follow(detail) as GoodsOrderActivity
+        waitUntil { shown("+ 添加收件人信息") }
+        tap("+ 添加收件人信息")
+        val add = (follow(order) as DeliveryInfoActivity).binding
+        add.phoneInput.setText("陈静"); add.addressInput.setText("12345"); add.nameInput.setText("清华大学紫荆公寓")
         tap("保存")
         assertEquals("手机号输入有误", ShadowToast.getTextOfLatestToast())
-        b.thirdIcon.performClick()
-        assertEquals("", b.phoneInput.text.toString())
-        b.phoneInput.setText("陈静"); b.addressInput.setText("13800000005")
+        add.secondIcon.performClick()
+        add.addressInput.setText("13800000005")
+        add.firstIcon.performClick()
         tap("保存")
-        waitUntil { activity.isFinishing }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请填写完整的收货信息" }
+        add.nameInput.setText("清华大学紫荆公寓")
+        tap("保存")
+        waitUntil { shown("陈静-13800000005") && order.remark.isNotEmpty() }
+        order.binding.iconImage.performClick()
+        val edit = (follow(order) as DeliveryInfoActivity).binding
+        waitUntil { edit.nameInput.text.toString() == "清华大学紫荆公寓" }
+        edit.thirdIcon.performClick()
+        edit.phoneInput.setText("陈小静")
+        tap("保存")
+        waitUntil { shown("陈小静-13800000005") }
         val list = api("10005", "address/list") as JSONArray
-        assertEquals("陈静 13800000005 清华大学紫荆公寓", list.getJSONObject(0).let { "${it["consignee"]} ${it["mobile"]} ${it["address"]}" })
+        assertEquals(listOf("陈小静 13800000005 清华大学紫荆公寓 ${order.remark}"),
+            (0 until list.length()).map { list.getJSONObject(it).let { a -> "${a["consignee"]} ${a["mobile"]} ${a["address"]} ${a["id"]}" } })
     }
 }
