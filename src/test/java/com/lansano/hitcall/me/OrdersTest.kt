@@ -1,5 +1,7 @@
 package com.lansano.hitcall.me
 
+import android.content.ClipboardManager
+import android.view.View
 import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.waitUntil
@@ -13,6 +15,8 @@ import com.lansano.hitcall.me.activity.MyGoodsThingActivity
 import com.lansano.hitcall.me.activity.MyOrderActivity
 import com.lansano.hitcall.me.activity.OrderDetailActivity
 import com.lansano.hitcall.me.vm.MineVM
+import com.lansano.hitcall.message.activity.ChattingActivity
+import com.lansano.hitcall.user.UserInfoActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -45,19 +49,24 @@ class OrdersTest {
     fun giverShipsAndClaimerConfirmsReceiptInTheLists() {
         val order = claimedItem("一盏小夜灯")
         as_("10002")
-        open<MyGoodsThingActivity>()
+        val given = open<MyGoodsThingActivity>()
         tap("已送出")
         waitUntil { shown("一盏小夜灯") && shown("物品已交给对方") }
         click("物品已交给对方")
         tap("确定")
         waitUntil { shown("让对方确认收货，否则会财货两空") }
+        click("让对方确认收货，否则会财货两空")
+        assertEquals(order, shadowOf(given).nextStartedActivity.getStringExtra("orderId"))
         as_("10001")
-        open<MyOrderActivity>()
+        val claimed = open<MyOrderActivity>()
         waitUntil { shown("一盏小夜灯") && shown("确认收货") }
         click("确认收货")
         tap("确定")
         waitUntil { state(order) == 4 }
         waitUntil { shown("领取成功") }
+        click("一盏小夜灯")
+        val detail = shadowOf(claimed).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name to order, detail.component!!.className to detail.getStringExtra("orderId"))
     }
 
     @Test
@@ -75,6 +84,11 @@ class OrdersTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(GoodsDetailActivity::class.java.name, goods, 0),
             listOf(next.component!!.className, next.getStringExtra("id"), next.getIntExtra("type", -1)))
+        tap("下架")
+        waitUntil { shown("删除") }
+        tap("删除")
+        waitUntil { !shown("两本旧教材") }
+        assertFalse((api("10002", "market/goods/releaseGoodsList?pagesize=100") as JSONArray).toString().contains(goods))
     }
 
     @Test
@@ -98,5 +112,20 @@ class OrdersTest {
         tap("确定")
         waitUntil { shown("完成订单") && shown("领取成功") }
         assertEquals(4, state(order))
+    }
+
+    @Test
+    fun postedOrderShowsTheAddressCopiesItsNumberAndOpensTheClaimer() {
+        val order = api("10001", "order/create?addressId=50001&goodsId=40001&goodsNum=1", "POST") as JSONObject
+        as_("10004")
+        val detail = open<OrderDetailActivity> { putExtra("orderId", order.getString("id")) }
+        waitUntil { shown("李明  13800000001") && shown("北京市北京市海淀区颐和园路5号北京大学36楼") && shown("待发货") }
+        detail.binding.value.performClick()
+        val clipboard = detail.getSystemService(ClipboardManager::class.java)!!
+        assertEquals(order.getString("orderNo"), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        fun opened(view: View) = view.performClick().let { shadowOf(detail).nextStartedActivity }
+            .run { listOf(component!!.className, getStringExtra("to_user_id") ?: getStringExtra("userId")) }
+        assertEquals(listOf(ChattingActivity::class.java.name, "10001"), opened(detail.binding.image))
+        assertEquals(listOf(UserInfoActivity::class.java.name, "10001"), opened(detail.binding.imgPublish))
     }
 }
