@@ -1,10 +1,14 @@
 package com.lansano.hitcall.goods
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.TextView
 import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.TestSupport
@@ -22,6 +26,7 @@ import com.lansano.hitcall.goods.activity.GoodsPublishTipsActivity
 import com.lansano.hitcall.login.activity.ClassIdentityActivity
 import com.lansano.hitcall.main.MainActivity
 import com.lansano.hitcall.me.activity.MyOrderActivity
+import com.lansano.hitcall.user.UserInfoActivity
 import com.tencent.mmkv.MMKV
 import org.json.JSONArray
 import org.json.JSONObject
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -122,29 +128,40 @@ class GoodsTest {
     }
 
     @Test
-    fun giveAnItemAwayForPoints() {
-        login("10005")
+    fun giveAnItemAwayWithAPhotoForPointsOnceCertified() {
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        File(pictures, "guitar.png").outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        login("10005", authState = 0)
         val tips = open<GoodsPublishTipsActivity>()
+        tap("去送闲置")
+        assertEquals(true to null, shown("请先完成学信网认证") to shadowOf(tips).peekNextStartedActivity())
+        login("10005")
         tap("去送闲置")
         val publish = follow(tips) as GoodsPublishActivity
         publish.binding.editText.setText("一把九成新的吉他")
-        val uri = android.net.Uri.parse(TestSupport.server.baseUrl() + "img/guitar.png")
-        publish.selectedUris.add(uri)
-        publish.uploadResults[uri.toString()] = com.lansano.hitcall.common.bean.UploadResponseModel(uri.toString(), uri, 0, 1)
+        publish.binding.publishPicView.run { getChildAt(childCount - 1) }.performClick()
+        val grid = all(windows().last()).filterIsInstance<GridView>().single()
+        grid.performItemClick(grid.getChildAt(0), 0, 0)
+        tap("完成(1/4)")
+        waitUntil { publish.uploadedUrls.isNotEmpty() }
         priceDialog("5", "10")
         tap("发布")
         waitUntil { follow(publish)?.javaClass == MainActivity::class.java }
-        val mine = api("10005", "market/goods/releaseGoodsList?onlineState=0") as JSONArray
-        assertEquals("一把九成新的吉他" to 100, mine.getJSONObject(0).let { it.getString("text") to it.getInt("integrals") })
+        val mine = (api("10005", "market/goods/releaseGoodsList?onlineState=0") as JSONArray).getJSONObject(0)
+        assertEquals(listOf("一把九成新的吉他", 100, publish.uploadedUrls[0]), listOf(mine["text"], mine["integrals"], mine["image"]))
     }
 
     @Test
     fun detailShowsTheItemAndOwnItemCannotBeClaimed() {
         login("10002")
-        open<GoodsDetailActivity> { putExtra("id", "40003"); putExtra("type", 0) }
+        val detail = open<GoodsDetailActivity> { putExtra("id", "40003"); putExtra("type", 0) }
         waitUntil { shown("宿舍用台灯") && shown("20羊毛") && shown("取件方式： 当面交易") }
         tap("立即领取")
         assertEquals("不能领取自己发布的物品哟~", ShadowToast.getTextOfLatestToast())
+        detail.binding.image.performClick()
+        val owner = shadowOf(detail).nextStartedActivity
+        assertEquals(UserInfoActivity::class.java.name to "10002", owner.component!!.className to owner.getStringExtra("userId"))
     }
 
 
