@@ -23,6 +23,8 @@ import com.lansano.hitcall.goods.activity.GoodsOrderActivity
 import com.lansano.hitcall.goods.activity.GoodsOrderResultActivity
 import com.lansano.hitcall.goods.activity.GoodsPublishActivity
 import com.lansano.hitcall.goods.activity.GoodsPublishTipsActivity
+import com.lansano.hitcall.goods.bean.GoodsModel
+import com.lansano.hitcall.goods.fragment.GoodsFragment
 import com.lansano.hitcall.login.activity.ClassIdentityActivity
 import com.lansano.hitcall.main.MainActivity
 import com.lansano.hitcall.me.activity.MyOrderActivity
@@ -104,6 +106,20 @@ class GoodsTest {
         assertEquals(listOf("GoodsDetailActivity", other, 1), opened("一只旧保温杯"))
         assertEquals(listOf("BeanTaskActivity", "GoodsPublishTipsActivity", "MineUserActivity"),
             listOf("做任务赚羊毛", "送闲置", "我的羊毛：$amount").map { opened(it)[0] })
+    }
+
+    @Test
+    fun goodsTabLoadsTheNextPageAfterItsLastItem() {
+        val given = (1..11).map { give("10002", "旧物$it") }
+        login("10004")
+        val tab = open<MainActivity> { putExtra("type", 3) }.supportFragmentManager.fragments.filterIsInstance<GoodsFragment>().single()
+        val ids = { tab.items.map { (it as GoodsModel).goodsId } }
+        waitUntil { ids().isNotEmpty() }
+        assertEquals(given.drop(1).reversed(), ids())
+        tab.refreshLayout!!.autoLoadMore()
+        waitUntil { ids().size > 10 }
+        assertEquals(given[0], ids()[10])
+        assertEquals(ids().distinct(), ids())
     }
 
     private fun priceDialog(price: String, condition: String) {
