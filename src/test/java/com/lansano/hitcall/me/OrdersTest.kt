@@ -3,6 +3,7 @@ package com.lansano.hitcall.me
 import android.content.ClipboardManager
 import android.view.View
 import com.lansano.hitcall.HitCallApplication
+import com.lansano.hitcall.TestSupport.follow
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.waitUntil
 import com.lansano.hitcall.goods.GoodsTest.Companion.api
@@ -11,6 +12,7 @@ import com.lansano.hitcall.goods.GoodsTest.Companion.login
 import com.lansano.hitcall.goods.GoodsTest.Companion.open
 import com.lansano.hitcall.goods.GoodsTest.Companion.shown
 import com.lansano.hitcall.goods.activity.GoodsDetailActivity
+import com.lansano.hitcall.me.activity.MineActivity
 import com.lansano.hitcall.me.activity.MyGoodsThingActivity
 import com.lansano.hitcall.me.activity.MyOrderActivity
 import com.lansano.hitcall.me.activity.OrderDetailActivity
@@ -43,13 +45,16 @@ class OrdersTest {
         waitUntil { HitCallApplication.currentUser?.uid == userId }
     }
 
+    /** Opens the current user's profile hub and taps [entry]: the screen it opens. */
+    private fun fromTheProfileHub(entry: String) = open<MineActivity>().let { hub -> tap(entry); follow(hub)!! }
+
     private fun state(orderId: String) = (api("10001", "order/detail?orderId=$orderId") as JSONObject).getInt("state")
 
     @Test
     fun giverShipsAndClaimerConfirmsReceiptInTheLists() {
         val order = claimedItem("一盏小夜灯")
         as_("10002")
-        val given = open<MyGoodsThingActivity>()
+        val given = fromTheProfileHub("我的闲置") as MyGoodsThingActivity
         tap("已送出")
         waitUntil { shown("一盏小夜灯") && shown("物品已交给对方") }
         click("物品已交给对方")
@@ -58,7 +63,7 @@ class OrdersTest {
         click("让对方确认收货，否则会财货两空")
         assertEquals(order, shadowOf(given).nextStartedActivity.getStringExtra("orderId"))
         as_("10001")
-        val claimed = open<MyOrderActivity>()
+        val claimed = fromTheProfileHub("我的订单") as MyOrderActivity
         waitUntil { shown("一盏小夜灯") && shown("确认收货") }
         click("确认收货")
         tap("确定")
