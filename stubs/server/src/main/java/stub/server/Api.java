@@ -1016,12 +1016,8 @@ final class Api {
     Object createOrder(Req r) {
         User me = me(r);
         if (me.authState != 1) throw fail("未完成学信网认证");
-        String gid = r.p("goodsId"), aid = r.p("addressId");
-        if (st.goods(gid) == null && st.goods(aid) != null) { // the two ids arrived swapped: take them the other way round
-            gid = aid;
-            aid = r.p("goodsId");
-        }
-        Goods g = goods(gid);
+        String aid = r.p("addressId");
+        Goods g = goods(r.p("goodsId"));
         if (g.onlineState != 1) throw fail("物品已下架");
         if (g.userId.equals(me.id)) throw fail("不能兑换自己发布的物品");
         int n = Math.max(1, r.n("goodsNum", 1)), cost = g.integrals * n;
