@@ -162,10 +162,11 @@ class GoodsTest {
         tap("完成(1/4)")
         waitUntil { publish.uploadedUrls.isNotEmpty() }
         priceDialog("5", "10")
+        publish.binding.stepChangeView.binding.firstImage.performClick()
         tap("发布")
         waitUntil { follow(publish)?.javaClass == MainActivity::class.java }
         val mine = (api("10005", "market/goods/releaseGoodsList?onlineState=0") as JSONArray).getJSONObject(0)
-        assertEquals(listOf("一把九成新的吉他", 100, publish.uploadedUrls[0]), listOf(mine["text"], mine["integrals"], mine["image"]))
+        assertEquals(listOf("一把九成新的吉他", 100, 2, publish.uploadedUrls[0]), listOf(mine["text"], mine["integrals"], mine["goodsNum"], mine["image"]))
     }
 
     @Test
