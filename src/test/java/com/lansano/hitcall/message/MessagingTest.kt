@@ -1,7 +1,9 @@
 package com.lansano.hitcall.message
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.media.MediaPlayer
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
@@ -12,20 +14,21 @@ import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.R
 import com.lansano.hitcall.TestSupport
 import com.lansano.hitcall.TestSupport.advance
-import com.lansano.hitcall.TestSupport.follow
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.texts
-import com.lansano.hitcall.TestSupport.waitUntil
 import com.lansano.hitcall.db.DaoProviderManager
 import com.lansano.hitcall.db.message.chat.IMChatDbModel
+import com.lansano.hitcall.libs.audio.AudioPlayManager
 import com.lansano.hitcall.libs.audio.AudioRecordManager
 import com.lansano.hitcall.libs.socket.SyncService
+import com.lansano.hitcall.main.MainActivity
 import com.lansano.hitcall.me.vm.MineVM
 import com.lansano.hitcall.message.activity.ChattingActivity
 import com.lansano.hitcall.message.activity.ConversationActivity
 import com.lansano.hitcall.message.helper.IMHelper
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +38,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.io.File
 import java.net.HttpURLConnection
@@ -47,10 +53,23 @@ class MessagingTest {
     private val server get() = TestSupport.server
     private val app get() = RuntimeEnvironment.getApplication()
     private var service: ServiceController<SyncService>? = null
+    private val opened = mutableListOf<ActivityController<out Activity>>()
 
+    /** Closes what the test opened, so that no screen of it still listens for pushes in the next test. */
     @After
-    fun stopService() {
+    fun close() {
+        opened.asReversed().forEach { it.pause().stop().destroy() }
         service?.destroy()
+    }
+
+    /** Opens the screen as the system would, and keeps it to close after the test. */
+    private fun <A : Activity> open(type: Class<A>, intent: Intent = Intent(app, type)): A =
+        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+
+    /** Opens the screen that [from] started last. */
+    private fun follow(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        return open(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
     }
 
     /** What the welcome screen leaves for a signed-in user on a fresh install: token, current user, IM state; then the sync service. */
@@ -77,11 +96,11 @@ class MessagingTest {
 
     private fun call(userId: String, path: String, json: String): String {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
+        c.requestMethod = if (json.isEmpty()) "GET" else "POST"
         c.setRequestProperty("accessToken", server.tokenFor(userId))
         c.setRequestProperty("Content-Type", "application/json")
-        c.doOutput = true
-        c.outputStream.use { it.write(json.toByteArray()) }
+        if (json.isNotEmpty()) c.doOutput = true
+        if (json.isNotEmpty()) c.outputStream.use { it.write(json.toByteArray()) }
         return c.inputStream.use { String(it.readBytes()) }
     }
 
@@ -102,11 +121,123 @@ class MessagingTest {
 
     private fun chatWith(userId: String): ChattingActivity {
         val talkId = IMHelper.getConversationModel(userId)!!.id
-        return Robolectric.buildActivity(ChattingActivity::class.java,
-            Intent(app, ChattingActivity::class.java).putExtra("to_user_id", userId).putExtra("talk_type", talkId)).setup().get()
+        return open(ChattingActivity::class.java,
+            Intent(app, ChattingActivity::class.java).putExtra("to_user_id", userId).putExtra("talk_type", talkId))
     }
 
+    /** A new user, signed up through the one-tap sign-in stand-in with this phone number (its nickname is "同学" and the last four digits); its id. */
+    private fun newUser(phone: String): String =
+        JSONObject(call("", "user/oneLogin/checkPhone", """{"token":"phone:$phone"}""")).getJSONObject("data").getString("uid")
 
+    @Test
+    fun conversationListShowsTalksWithTheirLastMessageAndRowMenu() {
+        val (me, friend, other, stranger) = listOf("13579130001", "13579130002", "13579130003", "13579130004").map { newUser(it) }
+        send(me, friend, "周末去爬山吗")
+        send(me, other, "明天见")
+        send(stranger, me, "你好呀")
+        signIn(me)
+        val main = open(MainActivity::class.java)
+        click(main.binding.firstIcon)
+        val list = follow(main) as ConversationActivity
+        waitUntil { texts().containsAll(listOf("同学0002", "周末去爬山吗", "同学0003", "明天见", "1人正在热聊", "同学0004:  你好呀")) }
+
+        click(row(list.binding.recyclerView, "同学0002").findViewById<View>(R.id.btn_more)!!)
+        tap("清空聊天记录")
+        waitUntil { "周末去爬山吗" !in texts() && "同学0002" in texts() }
+        click(row(list.binding.recyclerView, "同学0002").findViewById<View>(R.id.btn_more)!!)
+        tap("拉黑")
+        waitUntil { "同学0002" !in texts() }
+        click(row(list.binding.recyclerView, "同学0003").findViewById<View>(R.id.btn_more)!!)
+        tap("移除会话")
+        waitUntil { "同学0003" !in texts() }
+        assertTrue(call(me, "chat/talk/page?pageSize=20", "").let { "同学0002" in it && "同学0003" !in it })
+
+        click(row(list.binding.recyclerView, "1人正在热聊"))
+        val greetings = follow(list) as ConversationActivity
+        waitUntil { rowTexts(greetings.binding.recyclerView).containsAll(listOf("同学0004", "同学0004:  你好呀")) }
+        click(row(greetings.binding.recyclerView, "同学0004"))
+        follow(greetings) as ChattingActivity
+        waitUntil { "你好呀" in texts() }
+    }
+
+    @Test
+    fun chatSendsTextEmojiImageAndVoiceAndShowsTheReply() {
+        val (me, friend) = listOf("13579130011", "13579130012").map { newUser(it) }
+        send(friend, me, "你好")
+        signIn(me)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val chat = chatWith(friend)
+        waitUntil { "你好" in texts() }
+
+        chat.binding.messageInput.setText("晚上一起吃饭")
+        tap("发送")
+        waitUntil { "晚上一起吃饭" in texts() }
+
+        click(chat.binding.emojiIcon)
+        tap("\uD83D\uDE00")
+        tap("发送")
+        waitUntil { "\uD83D\uDE00" in rowTexts(chat.binding.recyclerView) }
+
+        val picture = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "a.png")
+        picture.parentFile!!.mkdirs()
+        picture.writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47))
+        click(chat.binding.leftIcon)
+        click(chat.binding.llMore.moreButton)
+        val grid = TestSupport.windows().mapNotNull { findGrid(it) }.last()
+        grid.performItemClick(grid.getChildAt(0), 0, 0)
+        tap("完成(1/1)")
+        waitUntil { chat.binding.recyclerView.adapter!!.itemCount == 4 }
+
+        click(chat.binding.moreIcon)
+        val voiceButton = chat.binding.statusText
+        touch(voiceButton, MotionEvent.ACTION_DOWN)
+        // the microphone's bytes, which Robolectric's MediaRecorder does not write
+        (AudioRecordManager::class.java.getDeclaredField("file").apply { isAccessible = true }
+            .get(AudioRecordManager.getInstance(app)) as File).writeBytes(ByteArray(64) { 1 })
+        advance(3)
+        touch(voiceButton, MotionEvent.ACTION_UP)
+        waitUntil { chat.binding.recyclerView.adapter!!.itemCount == 5 && "3" in texts() }
+
+        val seenByOther = call(friend, "msgState/sync", """{"stateMsgNos":{"chat":0}}""")
+        assertTrue(seenByOther, listOf("晚上一起吃饭", "\uD83D\uDE00", """\"type\":2""", """\"type\":3""").all { it in seenByOther })
+        send(friend, me, "好的")
+        waitUntil { "好的" in texts() }
+
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        click(chat.binding.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.message_container)!!)
+        val playing = listOf("player", "playing").map { AudioPlayManager::class.java.getDeclaredField(it).apply { isAccessible = true }.get(AudioPlayManager.getInstance()) }
+        waitUntil { shadowOf(playing[0] as MediaPlayer).state == ShadowMediaPlayer.State.STARTED }
+        assertTrue("${playing[1]}", "${playing[1]}".startsWith(server.baseUrl() + "files/"))
+        click(chat.binding.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.message_bubble)!!)
+        waitUntil { "1/1" in texts() }
+        open(ConversationActivity::class.java)
+        waitUntil { "同学0012:  好的" in texts() }
+    }
+
+    @Test
+    fun chatWithoutPeerClosesAndASendToABlockedUserLiftsTheBlockWithAToast() {
+        val (me, friend) = listOf("13579130031", "13579130032").map { newUser(it) }
+        send(friend, me, "在吗")
+        signIn(me)
+        val lost = open(ChattingActivity::class.java)
+        assertTrue(lost.isFinishing)
+        assertEquals("缺少对方userId", ShadowToast.getTextOfLatestToast())
+
+        call(me, "chat/user/blacklist/create", """{"blackUserId":"$friend"}""")
+        val chat = chatWith(friend)
+        chat.binding.messageInput.setText("刚才手滑了")
+        tap("发送")
+        waitUntil { "刚才手滑了" in texts() && ShadowToast.getTextOfLatestToast() == "已自动帮您把同学0032移出黑名单" }
+        send(friend, me, "没事")
+        waitUntil { "没事" in texts() }
+    }
+
+    /** TestSupport.waitUntil, naming what the screens show when the condition fails. */
+    private fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) = try {
+        TestSupport.waitUntil(timeoutMs, condition)
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${e.message}; shown: ${texts()}")
+    }
 
     private fun findGrid(view: View): android.widget.GridView? = when (view) {
         is android.widget.GridView -> view
@@ -121,6 +252,14 @@ class MessagingTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    @Test
+    fun livePushShowsANewMessageInTheOpenList() {
+        val (me, stranger) = listOf("13579130021", "13579130022").map { newUser(it) }
+        signIn(me)
+        open(ConversationActivity::class.java)
+        send(stranger, me, "今晚有空吗")
+        waitUntil { texts().containsAll(listOf("1人正在热聊", "同学0022:  今晚有空吗")) }
+    }
 
     @Test
     fun messagesAreStoredInStateOrderAndAGapIsFilledBySync() {
@@ -140,7 +279,7 @@ class MessagingTest {
     @Test
     fun reconnectsAfterTheServerDropsTheConnection() {
         signIn("10005")
-        Robolectric.buildActivity(ConversationActivity::class.java).setup()
+        open(ConversationActivity::class.java)
         val chat = StubServer::class.java.getDeclaredField("chat").apply { isAccessible = true }.get(server)
         (chat.javaClass.getDeclaredField("all").apply { isAccessible = true }.get(chat) as List<*>).forEach { (it as Socket).close() }
         waitUntil { !server.isOnline("10005") }
