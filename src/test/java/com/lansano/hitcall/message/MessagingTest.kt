@@ -26,6 +26,7 @@ import com.lansano.hitcall.me.vm.MineVM
 import com.lansano.hitcall.message.activity.ChattingActivity
 import com.lansano.hitcall.message.activity.ConversationActivity
 import com.lansano.hitcall.message.helper.IMHelper
+import com.lansano.hitcall.user.UserInfoActivity
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -155,6 +156,8 @@ class MessagingTest {
         click(row(list.binding.recyclerView, "1人正在热聊"))
         val greetings = follow(list) as ConversationActivity
         waitUntil { rowTexts(greetings.binding.recyclerView).containsAll(listOf("同学0004", "同学0004:  你好呀")) }
+        click(row(greetings.binding.recyclerView, "同学0004").findViewById<View>(R.id.btn_detail)!!)
+        assertEquals(stranger, (follow(greetings) as UserInfoActivity).intent.getStringExtra("userId"))
         click(row(greetings.binding.recyclerView, "同学0004"))
         follow(greetings) as ChattingActivity
         waitUntil { "你好呀" in texts() }
@@ -245,11 +248,45 @@ class MessagingTest {
         else -> null
     }
 
-    private fun touch(view: View, action: Int) {
+    private fun touch(view: View, action: Int, dy: Float = 1f) {
         val location = IntArray(2).also { view.getLocationOnScreen(it) }
         val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, location[0] + 1f, location[1] + 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, location[0] + 1f, location[1] + dy, 0))
         shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun voiceNoteUnderASecondOrSlidUpIsNotSentAndOneHeldPastTheLimitStopsAt120Seconds() {
+        val (me, friend) = listOf("13579130041", "13579130042").map { newUser(it) }
+        send(friend, me, "发语音吧")
+        signIn(me)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val chat = chatWith(friend)
+        waitUntil { "发语音吧" in texts() }
+        click(chat.binding.moreIcon)
+        val voiceButton = chat.binding.statusText
+        val recorder = AudioRecordManager.getInstance(app)
+        val file = AudioRecordManager::class.java.getDeclaredField("file").apply { isAccessible = true }
+
+        touch(voiceButton, MotionEvent.ACTION_DOWN)
+        touch(voiceButton, MotionEvent.ACTION_UP)
+        assertTrue(!(file.get(recorder) as File).exists())
+
+        touch(voiceButton, MotionEvent.ACTION_DOWN)
+        (file.get(recorder) as File).writeBytes(ByteArray(64) { 1 })
+        advance(2)
+        touch(voiceButton, MotionEvent.ACTION_MOVE, -100f)
+        assertTrue("松开手指，取消发送" in texts())
+        touch(voiceButton, MotionEvent.ACTION_UP)
+        assertTrue(!(file.get(recorder) as File).exists())
+
+        touch(voiceButton, MotionEvent.ACTION_DOWN)
+        (file.get(recorder) as File).writeBytes(ByteArray(64) { 1 })
+        advance(125)
+        waitUntil { chat.binding.recyclerView.adapter!!.itemCount == 2 && "120" in texts() }
+        touch(voiceButton, MotionEvent.ACTION_UP)
+        advance(1)
+        assertEquals(2, chat.binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
