@@ -107,6 +107,9 @@ class ProfileTest {
         tap("保存")
         waitUntil { hub.binding.textView17.text.toString() == "小芳" }
         waitUntil { edit.binding.editText.text.toString() == "小芳" }
+        edit.binding.editText.setText("王芳") // the seeded name back: other tests read it
+        tap("保存")
+        waitUntil { hub.binding.textView17.text.toString() == "王芳" }
     }
 
     @Test
