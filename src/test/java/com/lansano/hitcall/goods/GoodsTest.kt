@@ -109,16 +109,19 @@ class GoodsTest {
     }
 
     @Test
-    fun goodsTabLoadsTheNextPageAfterItsLastItem() {
+    fun goodsTabRefreshesToTheNewestAndLoadsTheNextPageAfterItsLastItem() {
         val given = (1..11).map { give("10002", "旧物$it") }
         login("10004")
         val tab = open<MainActivity> { putExtra("type", 3) }.supportFragmentManager.fragments.filterIsInstance<GoodsFragment>().single()
         val ids = { tab.items.map { (it as GoodsModel).goodsId } }
-        waitUntil { ids().isNotEmpty() }
+        waitUntil { shown("旧物11") }
         assertEquals(given.drop(1).reversed(), ids())
+        val newest = give("10002", "旧物12")
+        tab.refreshLayout!!.autoRefresh()
+        waitUntil { shown("旧物12") }
         tab.refreshLayout!!.autoLoadMore()
         waitUntil { ids().size > 10 }
-        assertEquals(given[0], ids()[10])
+        assertEquals(listOf(newest, given[1]), listOf(ids()[0], ids()[10]))
         assertEquals(ids().distinct(), ids())
     }
 

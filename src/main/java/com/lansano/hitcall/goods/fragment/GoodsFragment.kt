@@ -98,6 +98,7 @@ class GoodsFragment : BaseListFragment<FragmentGoodsBinding, GoodsListVm>() {
             items.clear()
             items.addAll(it)
             adapter.items = items
+            adapter.notifyDataSetChanged()
         })
         //判断是否登录
         if (!TextUtils.isEmpty(tokenHolder.toString())) {
