@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 12: claimed items, given items on and off the shelf and shipped, the order detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,11 +106,15 @@ class OrdersTest {
         tap("请联系对方当面发货")
         assertEquals(1, state(order))
         as_("10002")
+        val stale = open<OrderDetailActivity> { putExtra("orderId", order) }
         open<OrderDetailActivity> { putExtra("orderId", order) }
-        waitUntil { shown("物品已交给对方") }
+        waitUntil { shown("物品已交给对方") && stale.orderVm.detailOrder.value != null }
         tap("物品已交给对方")
         tap("确定")
         waitUntil { shown("已发货") }
+        stale.binding.phoneText.performClick()
+        tap("确定")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "发货失败请重试" }
         as_("10001")
         open<OrderDetailActivity> { putExtra("orderId", order) }
         waitUntil { shown("已发货") && shown("确认收货") }
