@@ -19,6 +19,10 @@ import com.lansano.hitcall.me.activity.OrderDetailActivity
 import com.lansano.hitcall.me.vm.MineVM
 import com.lansano.hitcall.message.activity.ChattingActivity
 import com.lansano.hitcall.user.UserInfoActivity
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lansano.hitcall.TestSupport.windows
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -49,6 +53,36 @@ class OrdersTest {
     /** Opens the current user's profile hub and taps [entry]: the screen it opens. */
     private fun fromTheProfileHub(entry: String) = open<MineActivity>().let { hub -> tap(entry); follow(hub)!! }
 
+    /** The list row showing [title] in the topmost window that shows it: its texts. */
+    private fun rowOf(title: String): List<String> = row(title)?.let { texts(it) } ?: emptyList()
+
+    /** Taps [text] inside the list row showing [title]. */
+    private fun tapIn(title: String, text: String) {
+        var v: View? = find(row(title)!!) { it == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        waitUntil { true }
+    }
+
+    private fun row(title: String): View? {
+        var v: View? = windows().asReversed().firstNotNullOfOrNull { find(it) { t -> t == title } }
+        while (v != null && v.parent !is RecyclerView) v = v.parent as? View
+        return v
+    }
+
+    private fun find(v: View, match: (String) -> Boolean): View? = when {
+        !v.isShown -> null
+        v is TextView && match(v.text.toString()) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), match) }
+        else -> null
+    }
+
+    private fun texts(v: View): List<String> = when {
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        v is TextView && v.isShown -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
     private fun state(orderId: String) = (api("10001", "order/detail?orderId=$orderId") as JSONObject).getInt("state")
 
     @Test
@@ -57,16 +91,16 @@ class OrdersTest {
         as_("10002")
         val given = fromTheProfileHub("我的闲置") as MyGoodsThingActivity
         tap("已送出")
-        waitUntil { shown("一盏小夜灯") && shown("物品已交给对方") }
-        click("物品已交给对方")
+        waitUntil { "物品已交给对方" in rowOf("一盏小夜灯") }
+        tapIn("一盏小夜灯", "物品已交给对方")
         tap("确定")
-        waitUntil { shown("让对方确认收货，否则会财货两空") }
-        click("让对方确认收货，否则会财货两空")
+        waitUntil { "让对方确认收货，否则会财货两空" in rowOf("一盏小夜灯") }
+        tapIn("一盏小夜灯", "让对方确认收货，否则会财货两空")
         assertEquals(order, shadowOf(given).nextStartedActivity.getStringExtra("orderId"))
         as_("10001")
         val claimed = fromTheProfileHub("我的订单") as MyOrderActivity
-        waitUntil { shown("一盏小夜灯") && shown("确认收货") }
-        click("确认收货")
+        waitUntil { "确认收货" in rowOf("一盏小夜灯") }
+        tapIn("一盏小夜灯", "确认收货")
         tap("确定")
         waitUntil { state(order) == 4 }
         waitUntil { shown("领取成功") }
@@ -107,20 +141,20 @@ class OrdersTest {
         assertEquals(1, state(order))
         as_("10002")
         val stale = open<OrderDetailActivity> { putExtra("orderId", order) }
-        open<OrderDetailActivity> { putExtra("orderId", order) }
-        waitUntil { shown("物品已交给对方") && stale.orderVm.detailOrder.value != null }
-        tap("物品已交给对方")
+        val giver = open<OrderDetailActivity> { putExtra("orderId", order) }
+        waitUntil { giver.binding.phoneText.text.toString() == "物品已交给对方" && stale.orderVm.detailOrder.value != null }
+        giver.binding.phoneText.performClick()
         tap("确定")
-        waitUntil { shown("已发货") }
+        waitUntil { giver.binding.confirmText.text.toString() == "已发货" }
         stale.binding.phoneText.performClick()
         tap("确定")
         waitUntil { ShadowToast.getTextOfLatestToast() == "发货失败请重试" }
         as_("10001")
-        open<OrderDetailActivity> { putExtra("orderId", order) }
-        waitUntil { shown("已发货") && shown("确认收货") }
-        tap("确认收货")
+        val claimer = open<OrderDetailActivity> { putExtra("orderId", order) }
+        waitUntil { claimer.binding.phoneText.text.toString() == "确认收货" }
+        claimer.binding.phoneText.performClick()
         tap("确定")
-        waitUntil { shown("完成订单") && shown("领取成功") }
+        waitUntil { claimer.binding.confirmText.text.toString() == "完成订单" && claimer.binding.phoneText.text.toString() == "领取成功" }
         assertEquals(4, state(order))
     }
 
