@@ -16,6 +16,7 @@ import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.texts
 import com.lansano.hitcall.TestSupport.waitUntil
 import com.lansano.hitcall.TestSupport.windows
+import com.lansano.hitcall.backyard.activity.PostDetailActivity
 import com.lansano.hitcall.databinding.ItemDynamicBinding
 import com.lansano.hitcall.dynamic.activity.DynamicDetailActivity
 import com.lansano.hitcall.dynamic.activity.DynamicMessageActivity
@@ -155,6 +156,8 @@ class DynamicTest {
         val grid = windows().flatMap { all(it) }.filterIsInstance<GridView>().single()
         repeat(2) { grid.performItemClick(grid.getChildAt(it), it, it.toLong()) }
         tap(texts().first { it.startsWith("完成") })
+        publish.binding.thirdText.performClick()
+        assertEquals("图片正在上传中，请稍等...", ShadowToast.getTextOfLatestToast())
         waitUntil { publish.uploadedUrls.size == 2 }
 
         val text = unique("测试发布")
@@ -209,5 +212,17 @@ class DynamicTest {
         assertTrue("王芳" in texts() && "张伟" in texts())
         tap(comment)
         assertEquals(id, shadowOf(messages).nextStartedActivity.getStringExtra("dynamicId"))
+        messages.finish()
+
+        api("10005", "msgState/forum/newMsgs?pageSize=200")
+        val postId = (api("10005", "forum/post/publish", "POST", JSONObject().put("sectionId", "1").put("content", unique("帖子")).toString()) as JSONObject).getString("id")
+        val reply = unique("回帖")
+        api("10002", "forum/comment/publish", "POST", JSONObject().put("postId", postId).put("content", reply).put("atUserId", "").toString())
+        val forum = Robolectric.buildActivity(DynamicMessageActivity::class.java, Intent().putExtra("sourceType", "forum")).setup().get()
+        waitUntil { reply in texts() }
+        tap(reply)
+        val opened = shadowOf(forum).nextStartedActivity
+        assertEquals(PostDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(postId, opened.getStringExtra("id"))
     }
 }
