@@ -108,13 +108,16 @@ class DynamicTest {
     }
 
     @Test
-    fun uncertifiedUserIsAskedToVerifyBeforeLiking() {
+    fun uncertifiedUserIsAskedToVerifyBeforeLikingOrPublishing() {
         val content = unique("未认证")
         post("10002", content)
         signIn("10003", certified = false)
         openFeed(content)
         row(content).likeView.getChildAt(0).performClick()
         waitUntil { "请先完成学信网认证" in texts() }
+        feed.binding!!.imageButton.performClick()
+        waitUntil { texts().count { it == "请先完成学信网认证" } == 2 }
+        assertEquals(null, shadowOf(main).nextStartedActivityForResult)
     }
 
     @Test
