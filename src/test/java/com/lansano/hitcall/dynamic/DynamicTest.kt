@@ -71,6 +71,9 @@ class DynamicTest {
 
     private fun unique(prefix: String) = prefix + System.nanoTime()
 
+    /** [userId]'s nickname as the server has it now (another test may rename a user). */
+    private fun nick(userId: String) = (api(userId, "user/info?id=$userId") as JSONObject).getString("nickname")
+
     @Test
     fun feedLikeTogglesBackCommentShowsInlineAndAvatarOpensTheProfile() {
         val content = unique("晚霞")
@@ -195,10 +198,10 @@ class DynamicTest {
         waitUntil { top().likeView.childCount == likes + 1 }
         waitUntil { row(content).likeView.childCount == likesInFeed + 1 }
         tap("第一条")
-        assertEquals("@张伟 : ", detail.binding.inputEdit.hint.toString())
+        assertEquals("@${nick("10003")} : ", detail.binding.inputEdit.hint.toString())
         detail.binding.inputEdit.setText("回复你")
         detail.binding.titleText.performClick()
-        waitUntil { "回复 张伟 : 回复你" in texts() }
+        waitUntil { "回复 ${nick("10003")} : 回复你" in texts() }
         assertEquals("", detail.binding.inputEdit.text.toString())
     }
 
@@ -212,7 +215,7 @@ class DynamicTest {
         signIn("10005")
         val messages = Robolectric.buildActivity(DynamicMessageActivity::class.java, Intent().putExtra("sourceType", "moment")).setup().get()
         waitUntil { comment in texts() }
-        assertTrue("王芳" in texts() && "张伟" in texts())
+        assertTrue(nick("10002") in texts() && nick("10003") in texts())
         tap(comment)
         assertEquals(id, shadowOf(messages).nextStartedActivity.getStringExtra("dynamicId"))
         messages.finish()
