@@ -16,6 +16,7 @@ import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.texts
 import com.lansano.hitcall.TestSupport.waitUntil
 import com.lansano.hitcall.TestSupport.windows
+import com.lansano.hitcall.backyard.activity.PostDetailActivity
 import com.lansano.hitcall.databinding.ItemDynamicBinding
 import com.lansano.hitcall.dynamic.activity.DynamicDetailActivity
 import com.lansano.hitcall.dynamic.activity.DynamicMessageActivity
@@ -70,6 +71,9 @@ class DynamicTest {
 
     private fun unique(prefix: String) = prefix + System.nanoTime()
 
+    /** [userId]'s nickname as the server has it now (another test may rename a user). */
+    private fun nick(userId: String) = (api(userId, "user/info?id=$userId") as JSONObject).getString("nickname")
+
     @Test
     fun feedLikeTogglesBackCommentShowsInlineAndAvatarOpensTheProfile() {
         val content = unique("晚霞")
@@ -107,13 +111,16 @@ class DynamicTest {
     }
 
     @Test
-    fun uncertifiedUserIsAskedToVerifyBeforeLiking() {
+    fun uncertifiedUserIsAskedToVerifyBeforeLikingOrPublishing() {
         val content = unique("未认证")
         post("10002", content)
         signIn("10003", certified = false)
         openFeed(content)
         row(content).likeView.getChildAt(0).performClick()
         waitUntil { "请先完成学信网认证" in texts() }
+        feed.binding!!.imageButton.performClick()
+        waitUntil { texts().count { it == "请先完成学信网认证" } == 2 }
+        assertEquals(null, shadowOf(main).nextStartedActivityForResult)
     }
 
     @Test
@@ -155,6 +162,8 @@ class DynamicTest {
         val grid = windows().flatMap { all(it) }.filterIsInstance<GridView>().single()
         repeat(2) { grid.performItemClick(grid.getChildAt(it), it, it.toLong()) }
         tap(texts().first { it.startsWith("完成") })
+        publish.binding.thirdText.performClick()
+        assertEquals("图片正在上传中，请稍等...", ShadowToast.getTextOfLatestToast())
         waitUntil { publish.uploadedUrls.size == 2 }
 
         val text = unique("测试发布")
@@ -189,10 +198,10 @@ class DynamicTest {
         waitUntil { top().likeView.childCount == likes + 1 }
         waitUntil { row(content).likeView.childCount == likesInFeed + 1 }
         tap("第一条")
-        assertEquals("@张伟 : ", detail.binding.inputEdit.hint.toString())
+        assertEquals("@${nick("10003")} : ", detail.binding.inputEdit.hint.toString())
         detail.binding.inputEdit.setText("回复你")
         detail.binding.titleText.performClick()
-        waitUntil { "回复 张伟 : 回复你" in texts() }
+        waitUntil { "回复 ${nick("10003")} : 回复你" in texts() }
         assertEquals("", detail.binding.inputEdit.text.toString())
     }
 
@@ -206,8 +215,20 @@ class DynamicTest {
         signIn("10005")
         val messages = Robolectric.buildActivity(DynamicMessageActivity::class.java, Intent().putExtra("sourceType", "moment")).setup().get()
         waitUntil { comment in texts() }
-        assertTrue("王芳" in texts() && "张伟" in texts())
+        assertTrue(nick("10002") in texts() && nick("10003") in texts())
         tap(comment)
         assertEquals(id, shadowOf(messages).nextStartedActivity.getStringExtra("dynamicId"))
+        messages.finish()
+
+        api("10005", "msgState/forum/newMsgs?pageSize=200")
+        val postId = (api("10005", "forum/post/publish", "POST", JSONObject().put("sectionId", "1").put("content", unique("帖子")).toString()) as JSONObject).getString("id")
+        val reply = unique("回帖")
+        api("10002", "forum/comment/publish", "POST", JSONObject().put("postId", postId).put("content", reply).put("atUserId", "").toString())
+        val forum = Robolectric.buildActivity(DynamicMessageActivity::class.java, Intent().putExtra("sourceType", "forum")).setup().get()
+        waitUntil { reply in texts() }
+        tap(reply)
+        val opened = shadowOf(forum).nextStartedActivity
+        assertEquals(PostDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(postId, opened.getStringExtra("id"))
     }
 }
