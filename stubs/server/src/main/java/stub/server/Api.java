@@ -249,7 +249,9 @@ final class Api {
         String school = or(r.p("school"), rec, "school"), major = or(r.p("major"), rec, "major");
         String year = or(r.p("entryYear"), rec, "entry"), name = or(r.p("name"), rec, "name");
         if (year.length() > 4) year = year.substring(0, 4);
-        if (certify && (blank(school) || blank(name))) throw fail("请填写完整的学籍信息");
+        // after sign-in the app sends the invite code it found alone: that only records the invitation
+        if (blank(school) && blank(name) && !blank(r.p("inviteCode"))) certify = false;
+        else if (certify && (blank(school) || blank(name))) throw fail("请填写完整的学籍信息");
         if (!blank(school)) {
             School s = st.school(school);
             if (s == null) {
@@ -1016,12 +1018,8 @@ final class Api {
     Object createOrder(Req r) {
         User me = me(r);
         if (me.authState != 1) throw fail("未完成学信网认证");
-        String gid = r.p("goodsId"), aid = r.p("addressId");
-        if (st.goods(gid) == null && st.goods(aid) != null) { // the two ids arrived swapped: take them the other way round
-            gid = aid;
-            aid = r.p("goodsId");
-        }
-        Goods g = goods(gid);
+        String aid = r.p("addressId");
+        Goods g = goods(r.p("goodsId"));
         if (g.onlineState != 1) throw fail("物品已下架");
         if (g.userId.equals(me.id)) throw fail("不能兑换自己发布的物品");
         int n = Math.max(1, r.n("goodsNum", 1)), cost = g.integrals * n;
