@@ -331,6 +331,9 @@ class ChattingActivity : BaseListActivity<ActivityMessageChattingBinding, Chatti
     override fun assignField() {
         recyclerView = binding.recyclerView
         smartRefreshLayout = binding.refreshLayout
+        // The peer is known before init() loads the list, which reads it on a worker thread.
+        vm.toUserId = intent.extras?.getString("to_user_id") ?: ""
+        vm.talkId = intent.extras?.getString("talk_type") ?: ""
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -361,8 +364,6 @@ class ChattingActivity : BaseListActivity<ActivityMessageChattingBinding, Chatti
             return
         }
         LiveEventBus.get<Any>("event_start_sync_service").postOrderly("")
-        vm.toUserId = intent.extras?.getString("to_user_id") ?: ""
-        vm.talkId = intent.extras?.getString("talk_type") ?: ""
         smartRefreshLayout?.setEnableLoadMore(false)
         binding.messageInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(content: CharSequence?, start: Int, before: Int, count: Int) {
