@@ -228,6 +228,7 @@ class MessagingTest {
 
         call(me, "chat/user/blacklist/create", """{"blackUserId":"$friend"}""")
         val chat = chatWith(friend)
+        waitUntil { "同学0032" in texts() } // the peer's name, which the toast names, has come in
         chat.binding.messageInput.setText("刚才手滑了")
         tap("发送")
         waitUntil { "刚才手滑了" in texts() && ShadowToast.getTextOfLatestToast() == "已自动帮您把同学0032移出黑名单" }
