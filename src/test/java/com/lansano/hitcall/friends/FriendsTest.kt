@@ -87,8 +87,10 @@ class FriendsTest {
     @Test
     fun profilePagesTheUsersDynamicsAndOpensTheChat() {
         signIn("10001")
+        val newest = "周末的球赛" + System.nanoTime() // its own dynamic: other tests post as this user too
+        com.lansano.hitcall.me.callAs("10002", "POST", "dynamic/create", """{"content":"$newest","themeId":""}""")
         val profile = Robolectric.buildActivity(UserInfoActivity::class.java, Intent().putExtra("userId", "10002")).setup().get()
-        waitUntil { "王芳" in texts() && "今天的晚霞太美了" in texts() }
+        waitUntil { "王芳" in texts() && newest in texts() }
         val shown = profile.adapter.itemCount
         var lists = 0
         (profile.vm as UserInfoVM).listData.observeForever { lists++ }
