@@ -45,7 +45,7 @@ class SharedRulesTest {
         val now = Calendar.getInstance()
         val midnight = todayAt(0, 0)
         if (now.timeInMillis - midnight.timeInMillis > 3 * 3600_000L) {
-            assertEquals("1秒前", AppUtils.formatTimeAgo(at(now)))
+            assertEquals("1秒前", AppUtils.formatTimeAgo(at((now.clone() as Calendar).apply { add(Calendar.MINUTE, 1) })))
             assertEquals("2分钟前", AppUtils.formatTimeAgo(at((now.clone() as Calendar).apply { add(Calendar.SECOND, -150) })))
             assertEquals("2小时前", AppUtils.formatTimeAgo(at((now.clone() as Calendar).apply { add(Calendar.MINUTE, -150) })))
         }
