@@ -17,6 +17,7 @@ import com.lansano.hitcall.me.activity.BeanDetailActivity
 import com.lansano.hitcall.me.activity.BeanTaskActivity
 import com.lansano.hitcall.me.activity.ClassInviteCodeActivity
 import com.lansano.hitcall.me.activity.InviteRecordActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,7 +58,8 @@ class PointsTest {
         uncertified.binding.headerText2.performClick()
         waitUntil { texts().contains("请先完成学信网认证") }
         assertEquals(null, shadowOf(uncertified).nextStartedActivity)
-        loginAs("10005")
+        // a new user, whose tasks no other test has done
+        loginAs(JSONObject(callAs("", "POST", "user/oneLogin/checkPhone", """{"token":"phone:13579160001"}""")).getJSONObject("data").getString("uid"))
         MMKV.defaultMMKV().encode("auth_state", 1)
         val tasks = open<BeanTaskActivity>()
         waitUntil { tasks.binding.headerText5.hasOnClickListeners() && tasks.binding.headerText9.hasOnClickListeners() }
