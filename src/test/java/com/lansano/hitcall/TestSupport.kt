@@ -61,7 +61,8 @@ object TestSupport {
     /** The visible texts of all open windows, in window and layout order. */
     fun texts(): List<String> = windows().flatMap { texts(it) }
 
-    private fun texts(view: View): List<String> = when {
+    /** The visible texts under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
@@ -76,7 +77,8 @@ object TestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun find(view: View, text: String): View? = when {
+    /** The first shown text view under [view] whose text is [text]. */
+    fun find(view: View, text: String): View? = when {
         !view.isShown -> null
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }

@@ -9,10 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lansano.hitcall.R
 import com.lansano.hitcall.TestSupport
+import com.lansano.hitcall.TestSupport.find
+import com.lansano.hitcall.TestSupport.texts
 import com.lansano.hitcall.TestSupport.waitUntil
 import app.backyard.listener.MessageRefreshListener
 import com.lansano.hitcall.backyard.activity.BackYardActivity
@@ -58,22 +59,8 @@ class ForumTest {
 
     private fun toastSays(text: String) = ShadowToast.getTextOfLatestToast() == text
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
     /** Each text is shown on this screen, within some view's text. */
     private fun Activity.shows(vararg text: String) = texts(window.decorView).let { shown -> text.all { t -> shown.any { it.contains(t) } } }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 
     /** Clicks the view showing [text] on [root], or the row around it that takes the click. */
     private fun tap(root: View, text: String) {

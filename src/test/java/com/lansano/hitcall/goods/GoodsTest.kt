@@ -27,6 +27,7 @@ import com.lansano.hitcall.goods.bean.GoodsModel
 import com.lansano.hitcall.goods.fragment.GoodsFragment
 import com.lansano.hitcall.login.activity.ClassIdentityActivity
 import com.lansano.hitcall.main.MainActivity
+import com.lansano.hitcall.me.callAs
 import com.lansano.hitcall.me.activity.MyOrderActivity
 import com.lansano.hitcall.user.UserInfoActivity
 import com.tencent.mmkv.MMKV
@@ -41,8 +42,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Issue 11: the goods tab, giving an item away, item detail, claiming it, the delivery address. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,13 +52,8 @@ class GoodsTest {
         }
 
         /** A route of the in-process server called as [userId]; the envelope's data. */
-        fun api(userId: String, path: String, method: String = "GET", json: String? = null): Any? {
-            val c = URL(TestSupport.server.baseUrl() + path).openConnection() as HttpURLConnection
-            c.requestMethod = method
-            c.setRequestProperty("accessToken", TestSupport.server.tokenFor(userId))
-            if (json != null) c.run { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(json.toByteArray()) }
-            return JSONObject(c.inputStream.bufferedReader().readText()).opt("data")
-        }
+        fun api(userId: String, path: String, method: String = "GET", json: String? = null): Any? =
+            JSONObject(callAs(userId, method, path, json)).opt("data")
 
         inline fun <reified A : Activity> open(extras: Intent.() -> Unit = {}): A = Robolectric.buildActivity(
             A::class.java, Intent(RuntimeEnvironment.getApplication(), A::class.java).apply(extras)).setup().get()

@@ -3,6 +3,7 @@ package com.lansano.hitcall.me
 import android.content.ClipboardManager
 import android.view.View
 import com.lansano.hitcall.HitCallApplication
+import com.lansano.hitcall.TestSupport.find
 import com.lansano.hitcall.TestSupport.follow
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.waitUntil
@@ -19,9 +20,8 @@ import com.lansano.hitcall.me.activity.OrderDetailActivity
 import com.lansano.hitcall.me.vm.MineVM
 import com.lansano.hitcall.message.activity.ChattingActivity
 import com.lansano.hitcall.user.UserInfoActivity
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lansano.hitcall.TestSupport.texts
 import com.lansano.hitcall.TestSupport.windows
 import org.json.JSONArray
 import org.json.JSONObject
@@ -58,29 +58,16 @@ class OrdersTest {
 
     /** Taps [text] inside the list row showing [title]. */
     private fun tapIn(title: String, text: String) {
-        var v: View? = find(row(title)!!) { it == text }
+        var v: View? = find(row(title)!!, text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         waitUntil { true }
     }
 
     private fun row(title: String): View? {
-        var v: View? = windows().asReversed().firstNotNullOfOrNull { find(it) { t -> t == title } }
+        var v: View? = windows().asReversed().firstNotNullOfOrNull { find(it, title) }
         while (v != null && v.parent !is RecyclerView) v = v.parent as? View
         return v
-    }
-
-    private fun find(v: View, match: (String) -> Boolean): View? = when {
-        !v.isShown -> null
-        v is TextView && match(v.text.toString()) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), match) }
-        else -> null
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        v is TextView && v.isShown -> listOf(v.text.toString())
-        else -> emptyList()
     }
 
     private fun state(orderId: String) = (api("10001", "order/detail?orderId=$orderId") as JSONObject).getInt("state")

@@ -55,17 +55,10 @@ internal fun callAs(userId: String, method: String, path: String, json: String? 
 
 /** Clicks the nearest clickable view around the shown text (list rows take the click on the row). */
 internal fun tapRow(text: String) {
-    var view: View? = TestSupport.windows().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" in ${texts()}")
+    var view: View? = TestSupport.windows().firstNotNullOfOrNull { TestSupport.find(it, text) } ?: error("no \"$text\" in ${texts()}")
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
     view!!.performClick()
     shadowOf(android.os.Looper.getMainLooper()).idle()
-}
-
-private fun find(view: View, text: String): View? = when {
-    !view.isShown -> null
-    view is android.widget.TextView && view.text.toString() == text -> view
-    view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-    else -> null
 }
 
 internal inline fun <reified A : android.app.Activity> open(intent: Intent? = null): A =

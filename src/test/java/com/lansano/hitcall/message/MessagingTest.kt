@@ -22,6 +22,7 @@ import com.lansano.hitcall.libs.audio.AudioPlayManager
 import com.lansano.hitcall.libs.audio.AudioRecordManager
 import com.lansano.hitcall.libs.socket.SyncService
 import com.lansano.hitcall.main.MainActivity
+import com.lansano.hitcall.me.callAs
 import com.lansano.hitcall.me.vm.MineVM
 import com.lansano.hitcall.message.activity.ChattingActivity
 import com.lansano.hitcall.message.activity.ConversationActivity
@@ -45,9 +46,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.Socket
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class MessagingTest {
@@ -95,15 +94,8 @@ class MessagingTest {
     private fun send(from: String, to: String, text: String): String =
         call(from, "msgState/send", """{"oppositeUserId":"$to","stateData":"{\"type\":1,\"content\":\"$text\",\"duration\":0}"}""")
 
-    private fun call(userId: String, path: String, json: String): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = if (json.isEmpty()) "GET" else "POST"
-        c.setRequestProperty("accessToken", server.tokenFor(userId))
-        c.setRequestProperty("Content-Type", "application/json")
-        if (json.isNotEmpty()) c.doOutput = true
-        if (json.isNotEmpty()) c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.use { String(it.readBytes()) }
-    }
+    private fun call(userId: String, path: String, json: String): String =
+        callAs(userId, if (json.isEmpty()) "GET" else "POST", path, json.ifEmpty { null })
 
     /** The row of the list whose texts include [text]. */
     private fun row(list: RecyclerView, text: String): View =
