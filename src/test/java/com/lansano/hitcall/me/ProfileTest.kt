@@ -53,14 +53,6 @@ internal fun callAs(userId: String, method: String, path: String, json: String? 
     return c.inputStream.use { String(it.readBytes()) }
 }
 
-/** Clicks the nearest clickable view around the shown text (list rows take the click on the row). */
-internal fun tapRow(text: String) {
-    var view: View? = TestSupport.windows().firstNotNullOfOrNull { TestSupport.find(it, text) } ?: error("no \"$text\" in ${texts()}")
-    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-    view!!.performClick()
-    shadowOf(android.os.Looper.getMainLooper()).idle()
-}
-
 internal inline fun <reified A : android.app.Activity> open(intent: Intent? = null): A =
     Robolectric.buildActivity(A::class.java, intent ?: Intent(org.robolectric.RuntimeEnvironment.getApplication(), A::class.java)).setup().get()
 
@@ -128,7 +120,7 @@ class ProfileTest {
         val screen = open<MyConstellationActivity>(Intent(hub, MyConstellationActivity::class.java).putExtra("name", "狮子座"))
         waitUntil { texts().contains("双子座") }
         assertEquals(listOf("狮子座"), screen.constellations.filter { it.hasMore }.map { it.name })
-        tapRow("双子座")
+        tap("双子座")
         tap("保存")
         waitUntil { screen.isFinishing }
         waitUntil { hub.binding.textView5.text.toString() == "双子座" }

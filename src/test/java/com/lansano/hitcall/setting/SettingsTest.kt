@@ -10,7 +10,6 @@ import com.lansano.hitcall.TestSupport.waitUntil
 import com.lansano.hitcall.login.activity.LoginActivity
 import com.lansano.hitcall.me.loginAs
 import com.lansano.hitcall.me.open
-import com.lansano.hitcall.me.tapRow
 import com.lansano.hitcall.web.WebActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -34,7 +33,7 @@ class SettingsTest {
         val settings = open<SettingActivity>()
         assertTrue(settings.binding.summaryText.text.toString().endsWith("KB"))
         assertFalse(settings.binding.summaryText.text.toString().startsWith("0.00"))
-        tapRow("清除缓存")
+        tap("清除缓存")
         waitUntil { settings.binding.summaryText.text.toString() == "0KB" }
         assertFalse(File(app.cacheDir, "pictures").exists())
         tap("退出登录")
@@ -49,7 +48,7 @@ class SettingsTest {
         loginAs("10002")
         val settings = open<SettingActivity>()
         val shown = texts()
-        tapRow("检查更新")
+        tap("检查更新")
         waitUntil { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
         assertEquals(shown, texts())
     }
@@ -59,7 +58,7 @@ class SettingsTest {
         loginAs("10002")
         TestSupport.server.releaseVersion(2, "1.1.0", "修复若干问题", true).use {
             val settings = open<SettingActivity>()
-            tapRow("检查更新")
+            tap("检查更新")
             waitUntil { texts().contains("修复若干问题") }
             assertTrue(texts().contains("版本更新提示"))
             assertFalse(texts().contains("取消"))
@@ -73,10 +72,10 @@ class SettingsTest {
     @Test
     fun aboutAndAccountDeletionPagesOpenFromTheirRows() {
         val settings = open<SettingActivity>()
-        tapRow("关于我们")
+        tap("关于我们")
         val about = open<AboutActivity>(shadowOf(settings).nextStartedActivity)
         assertEquals("V1.0.0", about.binding.versionText.text.toString())
-        tapRow("注销账号")
+        tap("注销账号")
         val logoff = open<LogoffUserActivity>(shadowOf(settings).nextStartedActivity)
         assertEquals("注销账号", logoff.binding.toolbar.toolbar.title.toString())
     }
@@ -84,7 +83,7 @@ class SettingsTest {
     @Test
     fun agreementPageOpensInTheWebPage() {
         val settings = open<SettingActivity>()
-        tapRow("用户协议")
+        tap("用户协议")
         val intent: Intent = shadowOf(settings).nextStartedActivity
         val page = open<WebActivity>(intent)
         assertEquals("用户协议", page.binding.toolbar.toolbar.title.toString())
