@@ -10,4 +10,5 @@ java -cp "target/classes:$HOME/.m2/repository/com/google/code/gson/gson/2.10.1/g
 trap 'kill $server' EXIT
 taps=$(IFS=,; echo "$*")
 mvn -B surefire:test -Dtest=AppRun -Dhitcall.base.url=http://127.0.0.1:18080/ -Drun.tap="$taps" \
-  -Drun.png="$PWD/target/screen.png" | grep -v -e '^\[INFO\]' -e '^\[WARNING\]'
+  -Drun.png="$PWD/target/screen.png" \
+  -Dhitcall.onelogin.phone="${HITCALL_ONELOGIN_PHONE:-}" | grep -v -e '^\[INFO\]' -e '^\[WARNING\]'

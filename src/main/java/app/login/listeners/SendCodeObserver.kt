@@ -8,7 +8,7 @@ class SendCodeObserver(private val activity: LoginActivity) :
     Observer<SendCodeModel> {
 
     override fun onChanged(model: SendCodeModel) {
-        activity.binding.flipper.showNext()
+        activity.binding.flipper.displayedChild = 1
         activity.downTimer.start()
         activity.binding.codeLogin.sendCodeButton.isEnabled = false
         // Kept in areaCode and sent back with the code at login.

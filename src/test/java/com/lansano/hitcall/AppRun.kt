@@ -8,6 +8,7 @@ import com.lansano.hitcall.TestSupport.follow
 import com.lansano.hitcall.TestSupport.launch
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.texts
+import com.lansano.hitcall.TestSupport.waitUntil
 import com.lansano.hitcall.TestSupport.windows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +30,12 @@ class AppRun {
         advance(1)
         System.getProperty("run.tap", "").split(',').filter { it.isNotBlank() }.forEach { text ->
             println("== tap \"$text\"")
+            // the screens the app opens after a network answer are followed until the text shows (10 s at most)
+            runCatching { waitUntil { while (true) activity = follow(activity)?.also { advance(1) } ?: break; texts().contains(text) } }
             tap(text)
             advance(4)
-            while (true) activity = follow(activity)?.also { advance(1) } ?: break
         }
+        runCatching { waitUntil(3_000) { while (true) activity = follow(activity)?.also { advance(1) } ?: break; false } }
         println("== screen: ${activity.javaClass.name}")
         texts().forEach { println("  $it") }
         val root = activity.window.decorView

@@ -116,6 +116,11 @@ class LoginTest {
         advance(60)
         assertEquals("重新发送", activity.binding.codeLogin.sendCodeButton.text.toString())
         assertTrue(activity.binding.codeLogin.sendCodeButton.isEnabled)
+        // a resent code keeps the code page
+        val trace = activity.areaCode
+        tap("重新发送")
+        waitUntil { activity.areaCode != trace }
+        assertEquals(1, activity.binding.flipper.displayedChild)
 
         tap("登录")
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
@@ -149,6 +154,7 @@ class LoginTest {
         mmkv.encode("token", signUp("13912345671"))
         mmkv.encode("auth_state", 0)
         val form = open(UniversityInfoActivity::class.java)
+        assertTrue(TestSupport.texts().containsAll(listOf("大学", "专业", "入学年份", "姓名")))
         tap("提交")
         assertEquals("请选择大学", ShadowToast.getTextOfLatestToast())
 
@@ -186,7 +192,7 @@ class LoginTest {
         unthrottle()
         tap("提交")
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast())
-        form.binding.inputField2.setContextText("张伟")
+        form.binding.inputField2.binding.etContent.apply { assertTrue(isShown && hint == "请填写姓名") }.setText("张伟")
         unthrottle()
         tap("提交")
         waitUntil { form.isFinishing }
