@@ -16,6 +16,7 @@ import com.lansano.hitcall.db.provider.HitCachDbProvider
 import com.lansano.hitcall.db.provider.IMessageProvider
 import com.lansano.hitcall.db.provider.MsgStateCountProvider
 import com.lansano.hitcall.db.provider.MsgStateProvider
+import com.tencent.mmkv.MMKV
 
 object DaoProviderManager {
     /**
@@ -71,9 +72,10 @@ object DaoProviderManager {
     // Providers looked up by type are scoped to the current user's uid
     private fun getProvider(type: String): IMessageProvider<out Any>? {
         val provider = providerMaps[type]
-        // A single bean's lookup comes here too, so what it stores is scoped like what is read. With
-        // no current user, the empty string is passed.
-        provider?.setId(HitCallApplication.currentUser?.uid ?: "")
+        // A single bean's lookup comes here too, so what it stores is scoped like what is read. Until
+        // the current user is read (the first state sync runs beside that), the signed-in user id
+        // stored at sign-in is passed.
+        provider?.setId(HitCallApplication.currentUser?.uid ?: MMKV.defaultMMKV().decodeString("userId").orEmpty())
         return provider
     }
 

@@ -13,6 +13,7 @@ import com.lansano.hitcall.R
 import com.lansano.hitcall.databinding.ActivityMainBinding
 import com.lansano.hitcall.db.DaoProviderManager
 import com.lansano.hitcall.db.cach.HitCachDbModel
+import com.lansano.hitcall.dynamic.activity.DynamicMessageActivity
 import com.lansano.hitcall.dynamic.fragment.DynamicFragment
 import com.lansano.hitcall.find.FindFragment
 import com.lansano.hitcall.friends.FriendsFragment
@@ -28,7 +29,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The main screen: the tab pages (goods at [GOODS_TAB]), the chat list and profile hub icons and the unread
- * marks. The Int extra "type" picks the tab, on start and when the screen is brought back.
+ * marks, read on resume and after each state sync (a count opens its notifications). The Int extra "type" picks
+ * the tab, on start and when the screen is brought back.
  */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
@@ -58,7 +60,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.tabView.setTabs(pages.map { it.first }, binding.pager)
         binding.firstIcon.setOnClickListener { startActivity(Intent(this, ConversationActivity::class.java)) }
         binding.secondIcon.setOnClickListener { startActivity(Intent(this, MineActivity::class.java)) }
+        binding.secondText.setOnClickListener { openMessages(binding.secondText, "moment") }
+        binding.thirdText.setOnClickListener { openMessages(binding.thirdText, "forum") }
         LiveEventBus.get<Any>("event_start_sync_service").observe(this) { ServiceHelper.startServiceSync(this) }
+        LiveEventBus.get<Any>("event_msg_remainceive").observe(this) { showUnread() }
         if (token.isNotEmpty()) LiveEventBus.get<Any>("EVENT_TOKEN_INIT").post(token)
         selectTab(intent)
     }
@@ -90,6 +95,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             showCount(binding.secondText, counts.second)
             showCount(binding.thirdText, counts.third)
         }
+    }
+
+    /** Opens the [sourceType] notifications, as the forum home's badge does; their count is read. */
+    private fun openMessages(badge: android.widget.TextView, sourceType: String) {
+        badge.visibility = View.GONE
+        IMHelper.getStateModel(sourceType)?.let { IMHelper.upDataStateCountDb(sourceType, it.currentState) }
+        startActivity(Intent(this, DynamicMessageActivity::class.java).putExtra("sourceType", sourceType))
     }
 
     private fun showCount(view: android.widget.TextView, count: Int) {

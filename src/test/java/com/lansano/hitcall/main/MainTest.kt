@@ -11,9 +11,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lansano.hitcall.db.DaoProviderManager
 import com.lansano.hitcall.libs.socket.SyncService
 import com.lansano.hitcall.me.callAs
-import com.lansano.hitcall.me.vm.MineVM
-import com.lansano.hitcall.message.helper.IMHelper
 import com.lansano.hitcall.backyard.activity.BackYardActivity
+import com.geetest.onelogin.OneLoginHelper
+import com.lansano.hitcall.dynamic.activity.DynamicMessageActivity
+import com.lansano.hitcall.login.activity.LoginActivity
 import com.lansano.hitcall.me.activity.MineActivity
 import com.lansano.hitcall.me.activity.MyPersonsActivity
 import com.lansano.hitcall.message.activity.ConversationActivity
@@ -21,7 +22,6 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,20 +71,26 @@ class MainTest {
     }
 
     @Test
-    fun showsTheNewChatMarkAndUnreadMomentCountAfterTheStateSync() {
-        MMKV.defaultMMKV().encode("token", TestSupport.server.tokenFor("10005"))
+    fun aSignInShowsTheUnreadMarksAndTheMomentCountOpensItsNotifications() {
+        MMKV.defaultMMKV().encode("token", "")
         HitCallApplication.currentUser = null
         listOf("state", "state_count", "hit_cach").forEach { DaoProviderManager.deleteAll(it) }
-        MineVM().getUserInfo()
-        waitUntil { HitCallApplication.currentUser?.uid == "10005" }
         val dynamicId = Regex("\"id\":\"(\\w+)\"").find(callAs("10001", "GET", "dynamic/their?userId=10005"))!!.groupValues[1]
         callAs("10001", "DELETE", "dynamic/$dynamicId/thumb")
         callAs("10001", "POST", "dynamic/$dynamicId/thumb")
         callAs("10001", "POST", "msgState/send", """{"oppositeUserId":"10005","stateData":"{\"type\":1,\"content\":\"你好\",\"duration\":0}"}""")
-        runBlocking { IMHelper.getMsgStateList() }
-        val main = open()
+        // one-tap sign-in as the app does it: the state sync starts before the user's info is read
+        System.setProperty(OneLoginHelper.PHONE_SETTING, "13800000005")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitUntil { login.isFinishing }
+        System.clearProperty(OneLoginHelper.PHONE_SETTING)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         waitUntil { main.binding.secondText.isShown && main.binding.firstText.isShown }
         assertTrue(main.binding.secondText.text.toString().toInt() >= 1)
+        main.binding.secondText.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(DynamicMessageActivity::class.java.name, opened.component!!.className)
+        assertEquals("moment", opened.getStringExtra("sourceType"))
     }
 
     @Test

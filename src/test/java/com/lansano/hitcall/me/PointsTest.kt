@@ -1,6 +1,7 @@
 package com.lansano.hitcall.me
 
-import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.pm.PackageManager
@@ -99,13 +100,19 @@ class PointsTest {
         val screen = open<ClassInviteCodeActivity>()
         waitUntil { texts().contains("邀请码：HC10002") }
         val poster = File(Environment.getExternalStorageDirectory(), "DCIM/code.JPEG").apply { delete() }
-        tap("保存海报到相册")
-        val request = shadowOf(screen).lastRequestedPermission
-        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        waitUntil { ShadowToast.getTextOfLatestToast() == "请授予存储读写权限" }
-        assertFalse(poster.exists())
-        shadowOf(screen.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        tap("保存海报到相册")
+        // each request is answered as the system does (a result to the request it started): denied first, then allowed
+        listOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED).forEach { answer ->
+            tap("保存海报到相册")
+            val names = shadowOf(screen).lastRequestedPermission.requestedPermissions
+            if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(screen.application).grantPermissions(*names)
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { answer }))
+            if (answer == PackageManager.PERMISSION_DENIED) {
+                waitUntil { ShadowToast.getTextOfLatestToast() == "请授予存储读写权限" }
+                assertFalse(poster.exists())
+            }
+        }
         waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
         assertTrue(poster.length() > 0)
     }

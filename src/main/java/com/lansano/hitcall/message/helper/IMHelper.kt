@@ -1,6 +1,7 @@
 package com.lansano.hitcall.message.helper
 
 import android.text.TextUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.db.DaoProviderManager
@@ -53,6 +54,8 @@ object IMHelper {
             initConversationList(this)
             syncMsgState(this)
         }
+        // 同步完成，通知界面刷新未读标记
+        LiveEventBus.get<Any>("event_msg_remainceive").post("")
     }
 
     /**
