@@ -30,6 +30,7 @@ import com.lansano.hitcall.main.MainActivity
 import com.lansano.hitcall.me.callAs
 import com.lansano.hitcall.me.activity.MyOrderActivity
 import com.lansano.hitcall.user.UserInfoActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import org.json.JSONArray
 import org.json.JSONObject
@@ -117,6 +118,10 @@ class GoodsTest {
         waitUntil { ids().size > 10 }
         assertEquals(listOf(newest, given[1]), listOf(ids()[0], ids()[10]))
         assertEquals(ids().distinct(), ids())
+        TestSupport.advance(2)
+        assertEquals(RefreshState.None, tab.refreshLayout!!.state)
+        tab.recyclerView.scrollToPosition(11)
+        waitUntil { texts().contains("旧物1") }
     }
 
     private fun priceDialog(price: String, condition: String) {

@@ -134,6 +134,7 @@ class GoodsFragment : BaseListFragment<FragmentGoodsBinding, GoodsListVm>() {
         }
         (vm as GoodsListVm).moreListData.observe(this, Observer {
             // Load-more pages are appended to the end of the shared items list.
+            refreshLayout?.finishLoadMore()
             items.addAll(it)
             adapter.items = items
             val position = items.size - 1
@@ -141,7 +142,7 @@ class GoodsFragment : BaseListFragment<FragmentGoodsBinding, GoodsListVm>() {
             if (it.isNullOrEmpty()) {
                 adapter.notifyItemChanged(position)
             } else {
-                adapter.notifyItemRangeChanged(position - it.size, it.size)
+                adapter.notifyItemRangeInserted(items.size - it.size, it.size)
             }
 
         })
