@@ -146,7 +146,7 @@ class GoodsTest {
     }
 
     @Test
-    fun giveAnItemAwayWithAPhotoForPointsOnceCertified() {
+    fun giveAnItemAwayWithAPhotoForPointsOnceCertifiedAndAnotherUserClaimsIt() {
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
         File(pictures, "guitar.png").outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
@@ -163,12 +163,20 @@ class GoodsTest {
         grid.performItemClick(grid.getChildAt(0), 0, 0)
         tap("完成(1/4)")
         waitUntil { publish.uploadedUrls.isNotEmpty() }
-        priceDialog("5", "10")
+        priceDialog("1", "5")
         publish.binding.stepChangeView.binding.firstImage.performClick()
         tap("发布")
         waitUntil { follow(publish)?.javaClass == MainActivity::class.java }
         val mine = (api("10005", "market/goods/releaseGoodsList?onlineState=0") as JSONArray).getJSONObject(0)
-        assertEquals(listOf("一把九成新的吉他", 100, 2, publish.uploadedUrls[0]), listOf(mine["text"], mine["integrals"], mine["goodsNum"], mine["image"]))
+        assertEquals(listOf("一把九成新的吉他", 10, 2, publish.uploadedUrls[0]), listOf(mine["text"], mine["integrals"], mine["goodsNum"], mine["image"]))
+        login("10002")
+        val balance = { (api("10002", "account/getAccount?userId=10002") as JSONObject).getInt("amount") }
+        val before = balance()
+        assertEquals("物品领取成功", confirm(orderScreen(mine.getString("goodsId"))).binding.buttonText.text.toString())
+        val bought = (api("10002", "order/getBuyList") as JSONArray).getJSONObject(0)
+        val sold = (api("10005", "order/getSaleList") as JSONArray).getJSONObject(0)
+        assertEquals(listOf(mine["goodsId"], bought["id"], before - 10), listOf(bought.getJSONObject("goodsInfo")["goodsId"], sold["id"], balance()))
+        api("10002", "order/stateChange/5?orderId=${bought["id"]}", "POST")
     }
 
     @Test

@@ -1027,7 +1027,7 @@ final class Api {
         if (me.points < cost) throw fail("羊毛不足");
         String a2 = aid;
         Address a = Store.find(st.addresses, x -> x.id.equals(a2) && x.userId.equals(me.id));
-        if (a == null && g.receiveMethod == 1) throw fail("请选择收货地址");
+        if (a == null && st.user(g.userId).userType == 9999) throw fail("请选择收货地址");
         Order o = new Order();
         o.id = st.id();
         o.orderNo = Store.now().replaceAll("\\D", "") + o.id;
