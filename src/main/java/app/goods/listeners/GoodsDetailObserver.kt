@@ -30,6 +30,7 @@ class GoodsDetailObserver(private val activity: GoodsDetailActivity): Observer<A
             if (activity.goodsType == 0 || t.isOwner){
                 activity.binding.infoText.isClickable = false
                 activity.binding.infoText.setBackgroundColor(activity.resources.getColor(R.color.black_text))
+                activity.binding.infoText.setTextColor(activity.resources.getColor(R.color.white))
             }
         }
     }

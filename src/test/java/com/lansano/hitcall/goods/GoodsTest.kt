@@ -4,11 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.TestSupport
@@ -35,6 +38,7 @@ import com.tencent.mmkv.MMKV
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import kotlin.math.abs
 
 /** Issue 11: the goods tab, giving an item away, item detail, claiming it, the delivery address. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,6 +157,7 @@ class GoodsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         login("10005", authState = 0)
         val tips = open<GoodsPublishTipsActivity>()
+        assertEquals(emptyList<ImageView>(), all(tips.binding.root).filterIsInstance<ImageView>().filter { it.drawable == null })
         tap("去送闲置")
         assertEquals(true to null, shown("请先完成学信网认证") to shadowOf(tips).peekNextStartedActivity())
         login("10005")
@@ -184,6 +190,8 @@ class GoodsTest {
         login("10002")
         val detail = open<GoodsDetailActivity> { putExtra("id", "40003"); putExtra("type", 0) }
         waitUntil { shown("宿舍用台灯") && shown("20羊毛") && shown("取件方式： 当面交易") }
+        val bar = detail.binding.infoText
+        assertTrue(abs(Color.luminance((bar.background as ColorDrawable).color) - Color.luminance(bar.currentTextColor)) > 0.5f)
         tap("立即领取")
         assertEquals("不能领取自己发布的物品哟~", ShadowToast.getTextOfLatestToast())
         detail.binding.image.performClick()

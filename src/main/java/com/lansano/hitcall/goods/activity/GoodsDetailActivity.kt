@@ -40,6 +40,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         if (goodsType == 0) {
             binding.infoText.isClickable = false
             binding.infoText.setBackgroundColor(resources.getColor(R.color.hitEdit))
+            binding.infoText.setTextColor(resources.getColor(R.color.white))
         }
 
         //设置事件
