@@ -4,11 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import com.lansano.hitcall.HitCallApplication
 import com.lansano.hitcall.TestSupport
@@ -30,10 +33,12 @@ import com.lansano.hitcall.main.MainActivity
 import com.lansano.hitcall.me.callAs
 import com.lansano.hitcall.me.activity.MyOrderActivity
 import com.lansano.hitcall.user.UserInfoActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import kotlin.math.abs
 
 /** Issue 11: the goods tab, giving an item away, item detail, claiming it, the delivery address. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +123,10 @@ class GoodsTest {
         waitUntil { ids().size > 10 }
         assertEquals(listOf(newest, given[1]), listOf(ids()[0], ids()[10]))
         assertEquals(ids().distinct(), ids())
+        TestSupport.advance(2)
+        assertEquals(RefreshState.None, tab.refreshLayout!!.state)
+        tab.recyclerView.scrollToPosition(11)
+        waitUntil { texts().contains("旧物1") }
     }
 
     private fun priceDialog(price: String, condition: String) {
@@ -141,12 +151,13 @@ class GoodsTest {
     }
 
     @Test
-    fun giveAnItemAwayWithAPhotoForPointsOnceCertified() {
+    fun giveAnItemAwayWithAPhotoForPointsOnceCertifiedAndAnotherUserClaimsIt() {
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
         File(pictures, "guitar.png").outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         login("10005", authState = 0)
         val tips = open<GoodsPublishTipsActivity>()
+        assertEquals(emptyList<ImageView>(), all(tips.binding.root).filterIsInstance<ImageView>().filter { it.drawable == null })
         tap("去送闲置")
         assertEquals(true to null, shown("请先完成学信网认证") to shadowOf(tips).peekNextStartedActivity())
         login("10005")
@@ -158,12 +169,20 @@ class GoodsTest {
         grid.performItemClick(grid.getChildAt(0), 0, 0)
         tap("完成(1/4)")
         waitUntil { publish.uploadedUrls.isNotEmpty() }
-        priceDialog("5", "10")
+        priceDialog("1", "5")
         publish.binding.stepChangeView.binding.firstImage.performClick()
         tap("发布")
         waitUntil { follow(publish)?.javaClass == MainActivity::class.java }
         val mine = (api("10005", "market/goods/releaseGoodsList?onlineState=0") as JSONArray).getJSONObject(0)
-        assertEquals(listOf("一把九成新的吉他", 100, 2, publish.uploadedUrls[0]), listOf(mine["text"], mine["integrals"], mine["goodsNum"], mine["image"]))
+        assertEquals(listOf("一把九成新的吉他", 10, 2, publish.uploadedUrls[0]), listOf(mine["text"], mine["integrals"], mine["goodsNum"], mine["image"]))
+        login("10002")
+        val balance = { (api("10002", "account/getAccount?userId=10002") as JSONObject).getInt("amount") }
+        val before = balance()
+        assertEquals("物品领取成功", confirm(orderScreen(mine.getString("goodsId"))).binding.buttonText.text.toString())
+        val bought = (api("10002", "order/getBuyList") as JSONArray).getJSONObject(0)
+        val sold = (api("10005", "order/getSaleList") as JSONArray).getJSONObject(0)
+        assertEquals(listOf(mine["goodsId"], bought["id"], before - 10), listOf(bought.getJSONObject("goodsInfo")["goodsId"], sold["id"], balance()))
+        api("10002", "order/stateChange/5?orderId=${bought["id"]}", "POST")
     }
 
     @Test
@@ -171,6 +190,8 @@ class GoodsTest {
         login("10002")
         val detail = open<GoodsDetailActivity> { putExtra("id", "40003"); putExtra("type", 0) }
         waitUntil { shown("宿舍用台灯") && shown("20羊毛") && shown("取件方式： 当面交易") }
+        val bar = detail.binding.infoText
+        assertTrue(abs(Color.luminance((bar.background as ColorDrawable).color) - Color.luminance(bar.currentTextColor)) > 0.5f)
         tap("立即领取")
         assertEquals("不能领取自己发布的物品哟~", ShadowToast.getTextOfLatestToast())
         detail.binding.image.performClick()
