@@ -28,14 +28,16 @@ class AppRun {
     fun run() {
         var activity = launch()
         advance(1)
+        // follows the screens the app opens (after a network answer too) until [done] holds or [ms] pass
+        fun settle(ms: Long, done: () -> Boolean) =
+            runCatching { waitUntil(ms) { while (true) activity = follow(activity)?.also { advance(1) } ?: break; done() } }
         System.getProperty("run.tap", "").split(',').filter { it.isNotBlank() }.forEach { text ->
             println("== tap \"$text\"")
-            // the screens the app opens after a network answer are followed until the text shows (10 s at most)
-            runCatching { waitUntil { while (true) activity = follow(activity)?.also { advance(1) } ?: break; texts().contains(text) } }
+            settle(10_000) { texts().contains(text) }
             tap(text)
             advance(4)
         }
-        runCatching { waitUntil(3_000) { while (true) activity = follow(activity)?.also { advance(1) } ?: break; false } }
+        settle(3_000) { false }
         println("== screen: ${activity.javaClass.name}")
         texts().forEach { println("  $it") }
         val root = activity.window.decorView

@@ -100,19 +100,19 @@ class PointsTest {
         val screen = open<ClassInviteCodeActivity>()
         waitUntil { texts().contains("邀请码：HC10002") }
         val poster = File(Environment.getExternalStorageDirectory(), "DCIM/code.JPEG").apply { delete() }
-        // each request is answered as the system does (a result to the request it started): denied first, then allowed
-        listOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED).forEach { answer ->
+        // each request is answered as the system does: a result to the request it started
+        val askAndAnswer = { answer: Int ->
             tap("保存海报到相册")
             val names = shadowOf(screen).lastRequestedPermission.requestedPermissions
             if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(screen.application).grantPermissions(*names)
             shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { answer }))
-            if (answer == PackageManager.PERMISSION_DENIED) {
-                waitUntil { ShadowToast.getTextOfLatestToast() == "请授予存储读写权限" }
-                assertFalse(poster.exists())
-            }
         }
+        askAndAnswer(PackageManager.PERMISSION_DENIED)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请授予存储读写权限" }
+        assertFalse(poster.exists())
+        askAndAnswer(PackageManager.PERMISSION_GRANTED)
         waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
         assertTrue(poster.length() > 0)
     }
