@@ -73,6 +73,9 @@ class DynamicMineDelegate(val context: Context) :
 
         } else {
             holder.binding.vCount1.isVisible = false
+            holder.binding.vFollowCountLayout.isVisible = false
+            holder.binding.vCountLayout2.isVisible = false
+            holder.binding.vCount4.isVisible = false
             holder.binding.vFollowInfo.isVisible = false
             holder.binding.vName.isVisible = true
         }
