@@ -28,12 +28,17 @@ class MessagePostDelegate(messageActivity: Context) :
             holder.binding.subtitle.text = messageDetailEntry.user?.nickname ?: "匿名用户"
             holder.binding.label.text = messageDetailEntry.content
             holder.binding.container.setOnClickListener(MessagePostClickListener(this, messageDetailEntry))
+        } ?: run {
+            PlaybackStateCompatApi21.w0(holder.binding.iconIv, null, 2131492870)
+            holder.binding.subtitle.text = ""
+            holder.binding.label.text = ""
+            holder.binding.container.setOnClickListener(null)
         }
 
         // Only the first comma-separated image is shown. split always returns at least one
         // element, so first() never throws.
         val split = item.exts?.image?.split(",")
-        split?.first()?.run {
+        split?.first()?.takeIf { it.isNotEmpty() }?.run {
             holder.binding.picIv.isVisible = true
             img = this
             PlaybackStateCompatApi21.y0(holder.binding.picIv, this, 0, 4)
