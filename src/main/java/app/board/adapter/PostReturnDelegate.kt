@@ -63,6 +63,7 @@ class PostReturnDelegate(val context: Context) :
         }
         val adapter = MultiTypeAdapter()
         val replies = item.replies
+        holder.binding.recyclerView.adapter = null
         if (replies != null) {
             // Flag replies that answer the author of this comment
             for (reply in replies) {
