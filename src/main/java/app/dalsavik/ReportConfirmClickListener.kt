@@ -30,9 +30,9 @@ class ReportConfirmClickListener(
             }
             return
         }
-        // Only the first selected reason is checked; when it is the free-text one, the edit box
+        // When any selected reason is the free-text one, the edit box
         // must not be empty.
-        if (popup.selectedReasons.first()?.desc == "其它原因") {
+        if (popup.selectedReasons.any { it?.desc == "其它原因" }) {
             if (TextUtils.isEmpty((editTextRef.element as EditText).text.toString())) {
                 PlaybackStateCompatApi21.C0("请输入原因")
                 return
