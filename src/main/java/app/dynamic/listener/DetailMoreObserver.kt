@@ -12,7 +12,7 @@ class DetailMoreObserver(private val activity: DynamicDetailActivity) : Observer
         if (it.isNullOrEmpty()){
             activity.smartRefreshLayout?.setNoMoreData(true)
         }
-        activity.comments.addAll(it as MutableList<Any>)
+        if (it != null) activity.comments.addAll(it as MutableList<Any>)
         activity.adapter.notifyDataSetChanged()
     }
 }
