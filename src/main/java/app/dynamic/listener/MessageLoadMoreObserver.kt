@@ -15,7 +15,7 @@ class MessageLoadMoreObserver(private val activity: DynamicMessageActivity): Obs
         if (it.isNullOrEmpty()) {
             activity.smartRefreshLayout?.setNoMoreData(true)
         }
-        activity.messages.addAll(it!!)
+        if (it != null) activity.messages.addAll(it)
         activity.adapter.notifyDataSetChanged()
     }
 }
