@@ -110,7 +110,7 @@ public class PlanetPhysics {
             app.friends.ripple.placeholder.PlanetItem sslp = (app.friends.ripple.placeholder.PlanetItem) source;
             app.friends.ripple.placeholder.PlanetItem tslp = (app.friends.ripple.placeholder.PlanetItem) target;
 
-            return sslp.scale > tslp.scale ? 1 : 0;
+            return Float.compare(sslp.scale, tslp.scale);
         }
     }
 
@@ -165,7 +165,7 @@ public class PlanetPhysics {
             minDepth = Math.min(minDepth, depth);
 
             // convert alpha to a value in range 0 - 1
-            float fDepthAlpha = 1 - ((depth - minDepth) / (maxDepth - minDepth));
+            float fDepthAlpha = maxDepth == minDepth ? 1 : 1 - ((depth - minDepth) / (maxDepth - minDepth));
 
 			// modify the alpha of the item color
             item.colors[0] = fDepthAlpha;
