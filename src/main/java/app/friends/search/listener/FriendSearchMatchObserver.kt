@@ -16,7 +16,7 @@ class FriendSearchMatchObserver(val activity: FriendSearchActivity, val shareMod
             shareModel.run {
                 binding.run {
                     val rippleView = rippleView
-                    if (!rippleView.running) {
+                    if (rippleView.running) {
                         val ripples: List<RippleView.RippleCircleView> = rippleView.ripples
                         for (r in ripples) {
                             r.setVisibility(View.INVISIBLE)
