@@ -7,8 +7,8 @@ import com.lansano.hitcall.user.UserInfoActivity
 
 class CreadProfileClickListener(val item: CreadBeanModel) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Opens goodsUser's profile, the same target as CreadUserClickListener.
-        UserInfoActivity.start(HitCallApplication.getAppContext(), item.goodsUser.id)
+        // Opens the profile of the item's user, the one shown in the avatar.
+        item.user?.let { UserInfoActivity.start(HitCallApplication.getAppContext(), it.id) }
     }
 
 }
