@@ -63,6 +63,8 @@ class InviteRecordDelegate(val context: Context) :
                 )
             )
 
+        } else {
+            binding.statusText.setText("")
         }
         // Only shown for user type 8888 when the reward has not been credited yet
         if (MMKV.defaultMMKV()
