@@ -8,8 +8,8 @@ class LoginErrorObserver(private val activity: LoginActivity) :
     Observer<Throwable> {
 
     override fun onChanged(exception: Throwable) {
-        // Shows the exception's own message as the toast text.
-        AppUtils.showLongToast(activity, exception.message!!)
+        // Shows the exception's own message, or its description when it has none, as the toast text.
+        AppUtils.showLongToast(activity, exception.message ?: exception.toString())
     }
 
 }
