@@ -10,6 +10,7 @@ class SelectInfoErrorObserver(private val activity: SelectInfoActivity): Observe
         t.printStackTrace()
         // Only later university pages touch the layout; page-1 and major errors are just printed.
         if (activity.selectType == Select.UNIVERSITY && activity.page > 1) {
+            activity.page--
             activity.binding.smartRefreshLayout.finishLoadMore()
         }
     }
