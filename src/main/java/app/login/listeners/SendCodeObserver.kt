@@ -17,7 +17,7 @@ class SendCodeObserver(private val activity: LoginActivity) :
         // Masks digits 4 to 7, e.g. 13812345678 becomes 138****5678.
         activity.binding.codeLogin.hintText.text =
             "已发送短信验证码至${
-                phone.replace(phone.substring(3, 7), "****")
+                phone.replaceRange(3, 7, "****")
             }"
     }
 
