@@ -25,8 +25,8 @@ fun hideKeyboard(view: View) {
 /*
     快速点击解决方案
  */
-private var lastClickTime: Long = 1000L//最后一次点击时间
-private const val INTERVAL: Long = 0L//设置两次连续点击事件的间隔时间，单位ms
+private var lastClickTime: Long = 0L//最后一次点击时间
+private const val INTERVAL: Long = 1000L//设置两次连续点击事件的间隔时间，单位ms
 /**
  * True when a click comes within INTERVAL ms of the last accepted one; only accepted clicks move
  * lastClickTime.
