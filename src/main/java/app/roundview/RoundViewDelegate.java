@@ -78,7 +78,7 @@ public class RoundViewDelegate {
         StateListDrawable bg = new StateListDrawable();
         if (rippleEnable) {
             applyDrawable(normalDrawable, backgroundColor, strokeColor);
-            int pressColor = backgroundPressColor;
+            int pressColor = backgroundPressColor == Integer.MAX_VALUE ? backgroundColor : backgroundPressColor;
             // ColorStateList takes the first matching entry, so the empty catch-all set must stay
             // last.
             int[][] states = new int[][]{
