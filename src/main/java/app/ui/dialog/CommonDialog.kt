@@ -45,7 +45,7 @@ class CommonDialog(context: Context) : BindingDialog<CommonDialog, DialogCommonB
 
     fun setCancelButton(negativeText: String? = "取消", callback: (() -> Unit)? = null): CommonDialog {
         binding.cancelButton.text = negativeText
-        binding.cancelButton.setOnClickListener(DialogDismissClickListener(this, null))
+        binding.cancelButton.setOnClickListener(DialogCallbackClickListener(this, callback))
         return this
     }
 
