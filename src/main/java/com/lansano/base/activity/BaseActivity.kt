@@ -78,7 +78,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        var hasGrantResult = true
+        var hasGrantResult = grantResults.isNotEmpty()
         for (grantResult in grantResults) {
             // A single denied permission marks the whole request as failed.
             if (grantResult != PERMISSION_GRANTED) {
