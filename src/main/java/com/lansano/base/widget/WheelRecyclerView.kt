@@ -124,7 +124,7 @@ class WheelRecyclerView @JvmOverloads constructor(
      */
     fun setSelect(position: Int) {
         selected = position
-        layoutManager.scrollToPosition(selected)
+        layoutManager.scrollToPositionWithOffset(selected, 0)
     }
 
     /**
@@ -173,7 +173,7 @@ class WheelRecyclerView @JvmOverloads constructor(
             } else {
                 textView.setTextColor(unselectTextColor)
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectTextSize)
-                textView.paint.isFakeBoldText = !selectTextBold
+                textView.paint.isFakeBoldText = false
             }
         }
     }
