@@ -48,7 +48,7 @@ class CommonTabView : HorizontalScrollView, TabAdapter.OnDataChangedListener {
             AppUtils.dipToPxFloat(16f).toInt()
         )
         paddingLeft = a.getDimensionPixelSize(
-            R.styleable.CommonTabView_middle_distance,
+            R.styleable.CommonTabView_left_distance,
             AppUtils.dipToPxFloat(16f).toInt()
         )
         paddingRight = a.getDimensionPixelSize(
