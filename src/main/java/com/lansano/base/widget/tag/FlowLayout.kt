@@ -90,10 +90,10 @@ open class FlowLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             lineWidth = rowWidths[i]
 
             when(gravity){
-                // Gravity 0 centres each row: width 500, row 300, paddingLeft 10 gives left 110.
+                // Gravity 0 centres each row: width 500, row 300, padding 10 each side gives left 100.
                 // The value -1 is the default when the attribute is absent.
-                0 -> left = (width-lineWidth)/2+paddingLeft
-                1 -> left = width - lineWidth + paddingLeft
+                0 -> left = (width-paddingLeft-paddingRight-lineWidth)/2+paddingLeft
+                1 -> left = width - lineWidth - paddingRight
                 -1 -> left = paddingLeft
             }
 
