@@ -57,8 +57,10 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         // A missing "id" extra becomes an empty string, so postId is always set before
         // loadReturnList and getBoardPostDetail read it below.
         postId = intent.getStringExtra("id") ?: ""
-        val faceFragment = FaceFragment.Instance()
-        supportFragmentManager.beginTransaction().add(R.id.content, faceFragment).commit()
+        val faceFragment = supportFragmentManager.findFragmentById(R.id.content) as? FaceFragment
+            ?: FaceFragment.Instance().also {
+                supportFragmentManager.beginTransaction().add(R.id.content, it).commit()
+            }
         faceFragment.setListener(object : FaceFragment.OnEmojiClickListener {
             // Emoji are inserted as bracketed text, so one delete removes the whole trailing
             // "[...]" token. For example, "hi[smile]" becomes "hi".
