@@ -134,7 +134,6 @@ class BackyardFragment : BaseFragment<FragmentBackyardBinding>() {
             override fun onClick(item: BoardPostEntry, position: Int, view: View) {
                 val boardPostEntry = item as BoardPostEntry?
                 boardPostEntry?.let {
-                    bbsId = it.id
                     PostDetailActivity.start(requireContext(), it.id)
                 }
             }
