@@ -1,6 +1,7 @@
 package com.lansano.hitcall.backyard.vm
 
 import android.util.Log
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -30,11 +31,10 @@ class PostPublicImageCallback(private val vm: BackYardFragmentVM, private val li
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         // The filename sent is the full local path, not just its last segment.
         builder.addFormDataPart("file", path, RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file))
-        // Only the error branch changes ref.
         vm.launch({
             uploadImage(vm, builder, list, ref)
         }, {
-            PostPublicOnErrorAction(ref)(it)
+            fail(it)
         }, {
             PostPublicCompletion()()
         }
@@ -46,6 +46,14 @@ class PostPublicImageCallback(private val vm: BackYardFragmentVM, private val li
      * @param e Throwable
      */
     override fun b(e: Throwable) {
+        fail(e)
+    }
 
+    /**
+     * Counts a failed image; when it is the last one answered, the publish error is posted.
+     */
+    private fun fail(e: Throwable) {
+        PostPublicOnErrorAction(ref)(e)
+        if (ref.element == vm.selectedImages.size) LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_ERROR").post("")
     }
 }
