@@ -20,11 +20,11 @@ suspend fun uploadImage(
 ) {
     val body = builder.build()
     val base = viewModel.repo.uploadFile(body, "avatar", "image")
-    // A response with no data returns here without adding a URL or counting the image.
-    val entry = base.data ?: return
-    urls.add(entry.url)
+    // A response with no data is counted without adding a URL.
+    val entry = base.data
+    if (entry != null) urls.add(entry.url)
     counter.element += 1
-    Log.i("TAG", "图片开始提交完成${entry.url}")
+    Log.i("TAG", "图片开始提交完成${entry?.url}")
     // Once every selected image has been answered, publish only if all uploads succeeded
     if (counter.element == viewModel.selectedImages.size) {
         if (urls.size == viewModel.selectedImages.size) {
