@@ -19,9 +19,11 @@ abstract class BindingViewDelegate<T, VB : ViewBinding> : c<T, BindingViewDelega
         // Position is read at click time, not at creation, since the holder is reused for other
         // items.
         holder.itemView.setOnClickListener {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             onItemClickListener?.onClick(
-                adapterItems[holder.adapterPosition] as T,
-                holder.adapterPosition,
+                adapterItems[position] as T,
+                position,
                 it
             )
         }
