@@ -6,6 +6,8 @@ import android.widget.ImageView
 import app.logging.AppUtils.dp2px
 import app.logging.AppUtils.runIfNotTrue
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -36,7 +38,7 @@ class DynamicPicView(context: Context,attr: AttributeSet?,defStyleAttr : Int) : 
                 val cornerRadius = (dp2px(context, 4f)).toInt()
                 Glide.with(imageView)
                     .load(url)
-                    .apply(RequestOptions.bitmapTransform(RoundedCorners(cornerRadius)).centerCrop())
+                    .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(cornerRadius))))
                     .downsample(DownsampleStrategy.CENTER_OUTSIDE)
                     .into(imageView)
                 i++
