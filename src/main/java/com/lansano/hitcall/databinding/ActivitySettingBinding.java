@@ -49,6 +49,9 @@ public final class ActivitySettingBinding implements ViewBinding {
   public final TextView valueText;
 
   @NonNull
+  public final SwitchButton switchButton;
+
+  @NonNull
   public final TextView summaryText;
 
   @NonNull
@@ -70,6 +73,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     this.settingsItem5 = settingsItem5;
     this.settingsItem6 = settingsItem6;
     this.valueText = valueText;
+    this.switchButton = switchButton;
     this.summaryText = summaryText;
     this.hitTextView = hitTextView;
   }
