@@ -65,7 +65,7 @@ object DaoProviderManager {
         } else {
             // The provider is chosen from the first element only, so every element is expected to
             // have that element's type.
-            providerMaps[typeNameMaps[getName(beans[0])]] as IMessageProvider<T>?
+            getProvider(typeNameMaps[getName(beans[0])] ?: "") as IMessageProvider<T>?
         }
     }
 
@@ -93,9 +93,9 @@ object DaoProviderManager {
         try {
             getProvider<Any?>(bean)?.update(bean)
         } catch (e: Exception) {
-
+            return false
         }
-        return false
+        return true
     }
 
     fun <T> getAll(type: String): List<T>? {
@@ -119,8 +119,9 @@ object DaoProviderManager {
             try {
                 val provider = getProvider(beans)
                 provider?.insertList(beans)
+                return true
             } catch (e: Exception) {
-
+                return false
             }
         }
         return false
