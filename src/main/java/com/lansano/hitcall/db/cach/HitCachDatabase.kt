@@ -16,6 +16,7 @@ import com.lansano.hitcall.db.DaoProviderManager
 
 
      companion object {
+         @Volatile
          private var instance:HitCachDatabase? = null
          //表名
          const val TABLE_NAME = "cach"
