@@ -17,6 +17,7 @@ import com.lansano.hitcall.db.message.conversation.IMConversationDatabase
 
 
      companion object {
+         @Volatile
          private var instance:IMChatDatabase? = null
          const val TABLE_NAME = "chat"
          /**
