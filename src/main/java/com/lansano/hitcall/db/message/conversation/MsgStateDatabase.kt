@@ -16,6 +16,7 @@ import com.lansano.hitcall.db.message.state.MsgStateDbModel
 
 
      companion object {
+         @Volatile
          private var instance:MsgStateDatabase? = null
          const val TABLE_NAME = "msgState"
          /**
