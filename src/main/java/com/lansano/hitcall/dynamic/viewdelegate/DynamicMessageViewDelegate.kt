@@ -50,6 +50,7 @@ class DynamicMessageViewDelegate(context: Context) : BindingViewDelegate<Dynamic
             holder.binding.badgeImage.visibility = View.VISIBLE
             holder.binding.contentText.text = item.dynamicThumbUpModel?.user?.nickname ?: "匿名用户"
             holder.binding.titleText.visibility = View.VISIBLE
+            holder.binding.titleText.text = null
             holder.binding.iconIv.setOnClickListener(MessageThumbUpClickListener(this,item))
         } else if (item.msgStateType == "forum") {
             PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.bbsData?.user?.avatar, 2131492870)
