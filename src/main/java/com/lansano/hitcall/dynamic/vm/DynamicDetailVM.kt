@@ -32,7 +32,7 @@ class DynamicDetailVM: BaseListVM<DynamicCommentModel>(){
             }
             //获取点赞用户列表
 
-            val thumbUpListModel = repo.getDynamicThumbUpList(dynamicId,50,preLastId)
+            val thumbUpListModel = repo.getDynamicThumbUpList(dynamicId,50,"")
             // Thumb users are attached to the detail fetched above, and the detail is posted a
             // second time; if the detail came back null, this list is dropped.
             thumbUpListModel.data?.let {
@@ -44,6 +44,7 @@ class DynamicDetailVM: BaseListVM<DynamicCommentModel>(){
             }
             //获取评论列表
             preLastId = ""
+            preLastCreateTime = ""
             // preLastId was just cleared, so comments start from the first page, sized by
             // commentPageSize rather than pageSize.
             val dynamicCommentList = repo.getDynamicCommentList(dynamicId,commentPageSize,preLastId,preLastCreateTime)
