@@ -56,7 +56,7 @@ class DynamicCommentsView @JvmOverloads constructor(
                 }
                 // The second span skips the 4 characters of " 回复 ". With "Ann" replying to "Bob",
                 // Ann covers 0..3 and Bob covers 7..10.
-                val formatLen: Int = dynamicCommentModel.user?.nickname?.length ?: 0
+                val formatLen: Int = dynamicCommentModel.user?.nickname.toString().length
                 val spannableString =
                     SpannableString(
                         dynamicCommentModel.user?.nickname.toString() + " 回复 " +
