@@ -184,7 +184,7 @@ ViewGroup(context, attr, defaultValue) {
             // The height covers only the rows in use: 10 cells give 2 rows, so 2*29 + 18 = 76px.
             val rows = ceil(displayCount * 1.0 / columnCount)
             val totalHeight = rows * itemHeight + (rows - 1) * spacing
-            setMeasuredDimension(widthMeasureSpec, totalHeight.toInt())
+            setMeasuredDimension(widthSize, totalHeight.toInt())
         } else {
             // With no cells to show or no width yet, the default measuring applies.
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
