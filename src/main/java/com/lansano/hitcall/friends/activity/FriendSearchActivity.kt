@@ -65,4 +65,11 @@ class FriendSearchActivity : BaseActivity<ActivityFriendsSearchBinding>() {
         // Reads the holder's current value at call time.
         vm.search(matchType.element)
     }
+
+    override fun onDestroy() {
+        val rippleView = binding.rippleView
+        rippleView.animatorSet?.cancel()
+        rippleView.running = false
+        super.onDestroy()
+    }
 }
