@@ -79,6 +79,8 @@ class InviteRecordVM : BaseViewModel() {
             }
         }, {
             it.printStackTrace()
+            errorMessage = "操作失败"
+            addResultLiveData.postValue(false)
         }, {
 
         })
