@@ -16,7 +16,12 @@ class AudioPlayManager private constructor() {
         playing = uri
         this.listener = listener
         player = MediaPlayer().apply {
-            setDataSource(context, uri)
+            try {
+                setDataSource(context, uri)
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
             setOnPreparedListener {
                 it.start()
                 listener.onStart(uri)
