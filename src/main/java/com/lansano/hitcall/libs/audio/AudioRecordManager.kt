@@ -53,12 +53,18 @@ class AudioRecordManager private constructor() {
         if (recorder != null) return
         val output = File(audioSavePath, "${System.currentTimeMillis()}.aac")
         recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(output.absolutePath)
-            prepare()
-            start()
+            try {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(output.absolutePath)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                output.delete()
+                return
+            }
         }
         file = output
         cancel = false
