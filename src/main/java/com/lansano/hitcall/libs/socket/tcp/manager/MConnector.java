@@ -75,7 +75,7 @@ public class MConnector {
 				// 连接成功后，将重试次数置为0，以便下次连接时的次数计算
 				connectRetryTimes = 0;
 			} else {
-				// The counter is shared by the recursive calls and reset only on success. For
+				// The counter is shared by the recursive calls and reset on success and in execute(). For
 				// example, with a maximum of 3, attempts stop after the third failure, because 3 <
 				// 3 is false.
 				if (++connectRetryTimes < connectMaxRetryTimes) {
@@ -110,6 +110,7 @@ public class MConnector {
 	public SocketChannel execute() {
 		// The connection runs on a new thread, but future.get() blocks the caller until all
 		// retries finish, so execute() returns only with the final result.
+		connectRetryTimes = 0;
 		callable = new Callable<SocketChannel>() {
 			@Override
 			public SocketChannel call() throws Exception {
