@@ -101,6 +101,12 @@ public class MHeartbeat {
 		timer.cancel();
 		// A cancelled Timer accepts no new tasks, so a fresh daemon timer replaces it.
 		timer = new Timer(true);
+		// A TimerTask can be scheduled only once, so a fresh task replaces it as well.
+		task = new TimerTask() {
+			public void run() {
+				heartbeat();
+			}
+		};
 		xlog.infoThread("stop():stopFlag:" + stopFlag);
 	}
 
