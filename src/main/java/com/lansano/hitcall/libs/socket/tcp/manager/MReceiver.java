@@ -4,6 +4,7 @@ import com.lansano.hitcall.libs.socket.XLog;
 import com.lansano.hitcall.libs.socket.tcp.states.IStatesManager;
 import com.lansano.hitcall.libs.socket.tcp.states.StatesManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.nio.Buffer;
@@ -55,21 +56,21 @@ public class MReceiver {
 	 */
 	private void onData(String data) {
 		xlog.debug("onData");
-		// The split argument is a regular expression: $ means end of input, not a literal
+		// The split argument is a regular expression, so $ is escaped to match the literal
 		// character.
-		String[] eventArr = data.split("@$");
+		String[] eventArr = data.split("@\\$");
 		for (int i = 0; i < eventArr.length; i++) {
 			String result = eventArr[i];
 			if (result.trim().length() > 0) {
 				try {
 					// 取出开始的{ 和完整的闭合 --消息解析
-					String json = data.substring(data.indexOf("{"),data.indexOf("}")+1);
+					String json = result.substring(result.indexOf("{"),result.lastIndexOf("}")+1);
 
 					// json中包含 }{---> 这样{}{}表示，两个json数据，返回数据 ---第二个{}包含的数据格式
-					if(data.contains("}{")){
+					if(json.contains("}{")){
 						// For back-to-back objects such as "{a}{b}", only the text from the second
 						// "{" to the end is parsed.
-						String json2 = data.substring(data.indexOf("}{")+1,data.length());
+						String json2 = json.substring(json.indexOf("}{")+1,json.length());
 						statesManager.getPushCoreState().protocal.onMessage(new JSONObject(json2));
 					}else {
 						// json ---> jsonobject
@@ -100,6 +101,7 @@ public class MReceiver {
 			socketChannel.register(selector, SelectionKey.OP_READ);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 		thReceiver = new Thread(runReceiver);
 		thReceiver.start();//可以调用run方法
@@ -150,14 +152,16 @@ public class MReceiver {
 							// All bytes currently readable are gathered before onData, so data
 							// arriving in a later select round is parsed separately.
 							StringBuilder stringBuilder = new StringBuilder();
+							ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 							// 非阻塞读取，直到没有数据
 							int count;
 							while ((count = channel.read(buffer)) > 0) {
 								((Buffer) buffer).flip();//切换为读模式
-								// ---------------- 解码后的消息值
-								stringBuilder.append(charset.decode(buffer));
+								bytes.write(buffer.array(), 0, ((Buffer) buffer).limit());
 								((Buffer) buffer).clear();
 							}
+							// ---------------- 解码后的消息值
+							stringBuilder.append(charset.decode(ByteBuffer.wrap(bytes.toByteArray())));
 							// -1: the server closed the connection, handled below like an I/O error
 							if (count < 0) {
 								throw new EOFException();
@@ -195,7 +199,7 @@ public class MReceiver {
 					socketChannel.close();
 				}
 			} catch (Exception e2) {
-				xlog.debug(e.getMessage());
+				xlog.debug(e2.getMessage());
 			}
 			if (statesManager.getState() == IStatesManager.State.Heartbeating) {
 				statesManager.setState(IStatesManager.State.FindConBreak);
