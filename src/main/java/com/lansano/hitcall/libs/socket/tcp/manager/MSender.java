@@ -49,7 +49,9 @@ public class MSender {
 				&& socketChannel.isOpen()) {
 			try {
 				//发送数据给服务器
-				socketChannel.write(buffer);
+				while (buffer.hasRemaining()) {
+					socketChannel.write(buffer);
+				}
 			} catch (Exception e) {
 				xlog.debug(new StringBuilder("socket write error:")
 						.append(e.getMessage()).toString());
