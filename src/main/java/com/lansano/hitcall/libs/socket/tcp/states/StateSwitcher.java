@@ -47,7 +47,9 @@ public class StateSwitcher {
             log.info(new StringBuilder("ConSuccess:").append(statesManager.getState()).toString());
             bl = false;
         }
-        this.statesManager.imsender.send(ProtocolHelper.getBindCmd(statesManager.userModel.getUserId()).encode());
+        if (statesManager.userModel != null) {
+            this.statesManager.imsender.send(ProtocolHelper.getBindCmd(statesManager.userModel.getUserId()).encode());
+        }
         this.statesManager.imreceiver.execute();
         return bl;
     }
