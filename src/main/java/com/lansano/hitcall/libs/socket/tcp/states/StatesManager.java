@@ -47,7 +47,7 @@ public class StatesManager implements IStatesManager {
 
     private boolean stopFlag = false;
 
-    private Thread thStatesManager = null;
+    private volatile Thread thStatesManager = null;
 
     public Runnable startStatesManagerRunner = new Runnable() {
         @Override
@@ -76,7 +76,7 @@ public class StatesManager implements IStatesManager {
 
         try {
             // 退出条件为 stopFlag 为 true、状态为 End 或者 sleep 被 interrupt。
-            while (!stopFlag && (state != State.End)) {
+            while (!stopFlag && (state != State.End) && Thread.currentThread() == thStatesManager) {
                 // Heartbeating is a resting state. The loop polls every 10 s until another thread
                 // moves it on through setState, for example to HBFail or FindConBreak, which
                 // switchState never returns.
@@ -86,6 +86,7 @@ public class StatesManager implements IStatesManager {
                     continue;
                 }
                 myNowState = switchState(state);
+                if (Thread.currentThread() != thStatesManager) break;
                 state = myNowState;
             }
         } catch (Exception e) {
@@ -240,6 +241,7 @@ public class StatesManager implements IStatesManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            nextState = State.End;
         }
         return nextState;
     }
