@@ -34,6 +34,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
      * Bound to the main looper, so the delayed runnable runs on the UI thread.
      */
     private val handler = Handler(Looper.getMainLooper())
+    private var initialized = false
 
     private val tokenPref           = StringPref("token")
     private val authStatePref       = IntPref("auth_state")
@@ -47,6 +48,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     private fun init() {
+        if (initialized) return
+        initialized = true
         // Also checks the token first: user info, IM setup and the service start only when someone
         // is logged in.
         welcomeVM = PlaybackStateCompatApi21.d0(this, WelcomeVM::class.java)
