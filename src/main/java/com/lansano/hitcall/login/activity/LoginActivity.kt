@@ -232,6 +232,7 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         GeeLoginHelper.successCallback = { processId, authCode, errorString ->
             vm.geeLogin(processId, authCode, errorString)
         }
+        geeSuccessCallback = GeeLoginHelper.successCallback
         // On one-tap failure the listener is detached and the auth page is closed.
         GeeLoginHelper.errorCallback = {
             OneLoginHelper.with().removeOneLoginListener()
@@ -350,11 +351,18 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         OneLoginHelper.with().dismissAuthActivity()
         // Cancelling stops tick and finish callbacks from touching the binding after destroy.
         downTime.cancel()
+        // The shared one-tap callback is dropped only if it still belongs to this screen.
+        if (GeeLoginHelper.successCallback === geeSuccessCallback) {
+            GeeLoginHelper.successCallback = { _, _, _ -> }
+        }
+        geeSuccessCallback = null
     }
 
     var phone = ""
     var areaCode = ""
     var verifyCode = ""
+
+    private var geeSuccessCallback: Any? = null
 
 
     val downTimer get() = downTime
