@@ -289,7 +289,7 @@ class ChattingActivity : BaseListActivity<ActivityMessageChattingBinding, Chatti
                     }
                 }
 
-                (MotionEvent.ACTION_UP) -> {
+                (MotionEvent.ACTION_UP), (MotionEvent.ACTION_CANCEL) -> {
                     AudioRecordManager.getInstance(this).stopRecord()
                     AudioRecordManager.getInstance(this).destroyRecord()
                 }
