@@ -333,7 +333,7 @@ object IMHelper {
             emit(response.data)
         }.flowOn(Dispatchers.IO)
             .collect {
-                SocketSharePreHelper(HitCallApplication.getAppContext()).put("momodashan", it)
+                if (it != null) SocketSharePreHelper(HitCallApplication.getAppContext()).put("momodashan", it)
                 listener?.run {
                     // 没有返回值时使用已保存的地址
                     val wsHost = it
@@ -373,7 +373,7 @@ object IMHelper {
             if (exist == null) {
                 CoroutineScope(Dispatchers.IO).launch {
 
-                    val resp = MsgRepoImp.getConversation(chatMsg.exts?.get(KEY_TALK_ID).orEmpty())
+                    val resp = runCatching { MsgRepoImp.getConversation(chatMsg.exts?.get(KEY_TALK_ID).orEmpty()) }.getOrNull()
 
                     //当数据不为null，保存数据库
                     resp?.data?.let {
