@@ -22,7 +22,9 @@ class ConversationDelegate : BindingViewDelegate<IMConversationDbModel, ItemMess
     private fun onClick(holder: BindingViewHolder<ItemMessageSessionBinding>, view: View) {
         // The position is read when the tap happens, not when the holder is created, because a
         // recycled holder shows different items over time.
-        onItemClickListener?.onClick(adapterItems[holder.adapterPosition] as IMConversationDbModel, holder.adapterPosition, view)
+        val position = holder.adapterPosition
+        if (position < 0) return
+        onItemClickListener?.onClick(adapterItems[position] as IMConversationDbModel, position, view)
     }
 
     override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemMessageSessionBinding {
