@@ -37,7 +37,9 @@ class MessageReceiveViewDelegate : BindingViewDelegate<IMChatDbModel, ItemMessag
             // The item is looked up at tap time through adapterPosition, because the holder is
             // reused for other items.
             val chatContent = (adapterItems[viewHolder.adapterPosition] as IMChatDbModel).stateData.getChatContent()
-            viewHolder.binding.ivAudio.playVoice(Uri.parse(chatContent.content))
+            if (chatContent.type == 3) {
+                viewHolder.binding.ivAudio.playVoice(Uri.parse(chatContent.content))
+            }
         }
         viewHolder.binding.ivMsgImg.setOnClickListener {
             val chatContent = (adapterItems[viewHolder.adapterPosition] as IMChatDbModel).stateData.getChatContent()
