@@ -30,8 +30,10 @@ class MessageSendViewDelegate : BindingViewDelegate<IMChatDbModel, ItemMessageMy
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): BindingViewHolder<ItemMessageMyBinding> {
         val viewHolder = super.onCreateViewHolder(context, parent)
         viewHolder.binding.messageContainer.setOnClickListener {
-            val chatContent = (adapterItems[viewHolder.adapterPosition] as IMChatDbModel).stateData.getChatContent()
-            viewHolder.binding.ivAudio.playVoice(Uri.parse(chatContent.content))
+            val position = viewHolder.adapterPosition
+            if (position < 0) return@setOnClickListener
+            val chatContent = (adapterItems[position] as IMChatDbModel).stateData.getChatContent()
+            if (chatContent.type == 3) viewHolder.binding.ivAudio.playVoice(Uri.parse(chatContent.content))
         }
         viewHolder.binding.ivMsgImg.setOnClickListener {
             val chatContent = (adapterItems[viewHolder.adapterPosition] as IMChatDbModel).stateData.getChatContent()
