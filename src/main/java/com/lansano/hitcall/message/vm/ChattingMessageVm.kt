@@ -368,9 +368,11 @@ class ChattingMessageVm: BaseListVM<IMChatDbModel>() {
                 // A "raw:" id carries the absolute path after its 4-character prefix.
                 if (id != null && id.startsWith("raw:")) {
                     file = id.substring(4)
+                } else if (id?.toLongOrNull() == null) {
+                    // Ids that are not numeric yield null.
+                    file = null
                 } else {
-                    // Otherwise the id must be numeric. It is appended to the public downloads
-                    // uri, and Long.valueOf throws on anything else.
+                    // Otherwise the numeric id is appended to the public downloads uri.
                     val contentUri = ContentUris.withAppendedId(
                         Uri.parse("content://downloads/public_downloads"),
                         java.lang.Long.valueOf(id)
@@ -417,7 +419,7 @@ class ChattingMessageVm: BaseListVM<IMChatDbModel>() {
             withContext(NonCancellable){
                 // The resolved path only supplies the multipart file name. The bytes are read from
                 // the uri through the content resolver.
-                var f = File(file!!)
+                var f = File(file ?: uri.lastPathSegment.orEmpty())
                 val inputStream = context.contentResolver.openInputStream(uri)
                 val  outputStream = ByteArrayOutputStream()
                 // The whole file is buffered in memory before the request body is built.
