@@ -64,8 +64,7 @@ class ConversationVm : BaseListVM<IMConversationDbModel>() {
                 }
 
             }
-            list.clear()
-            list.addAll(sessions)
+            val list: MutableList<IMConversationDbModel> = ArrayList(sessions)
 
             if (list.size > 1) {
                 // Newest first. The arguments are reversed, so a null updateTime sorts after every
@@ -79,6 +78,7 @@ class ConversationVm : BaseListVM<IMConversationDbModel>() {
             cloll?.apply {
                 list.add(0, this.apply { this.callCount = callCount })
             }
+            this@ConversationVm.list = list
             _sessionList.postValue(list)
         }
     }
@@ -182,9 +182,10 @@ class ConversationVm : BaseListVM<IMConversationDbModel>() {
                     // Every row from this list is marked talkType 2 before it is posted.
                     it.talkType = 2
                 }
-                list.clear()
-                list.addAll(callList as MutableList<IMConversationDbModel>)
-                _sessionList.postValue(list)
+                val newList: MutableList<IMConversationDbModel> =
+                    ArrayList(callList as MutableList<IMConversationDbModel>)
+                list = newList
+                _sessionList.postValue(newList)
             }
         }
     }
