@@ -115,7 +115,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
             }
 
             R.id.setting_item2 -> {
-                if (("0KB" == binding.summaryText.text)) {
+                if (binding.summaryText.text.toString() in listOf("0KB", "0.00KB")) {
                     AppUtils.showShortToast(this, "暂无缓存")
                     return
                 }
