@@ -9,6 +9,7 @@ class RecordUserClickListener(val owner: InviteRecordDelegate, val holder: Bindi
     override fun onClick(v: View?) {
         // The row is re-read from adapterItems at click time and must be a RecordModel, or the
         // cast throws.
+        if (holder.adapterPosition < 0) return
         UserInfoActivity.start(
             v!!.context,
             (owner.adapterItems[holder.adapterPosition] as RecordModel).inviteeUserId

@@ -38,6 +38,7 @@ class ConversationDelegate : BindingViewDelegate<IMConversationDbModel, ItemMess
         val viewHolder = super.onCreateViewHolder(context, parent)
         viewHolder.binding.moreMenu.setOnClickListener {
             // Only talkType 2 rows react to the menu. Taps on other rows do nothing.
+            if (viewHolder.adapterPosition < 0) return@setOnClickListener
             if ((adapterItems[viewHolder.adapterPosition] as IMConversationDbModel).talkType == 2) {
                 viewHolder.binding.flexLayout.visibility =
                     if (viewHolder.binding.flexLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE

@@ -36,16 +36,19 @@ class MessageReceiveViewDelegate : BindingViewDelegate<IMChatDbModel, ItemMessag
         viewHolder.binding.messageContainer.setOnClickListener {
             // The item is looked up at tap time through adapterPosition, because the holder is
             // reused for other items.
+            if (viewHolder.adapterPosition < 0) return@setOnClickListener
             val chatContent = (adapterItems[viewHolder.adapterPosition] as IMChatDbModel).stateData.getChatContent()
             if (chatContent.type == 3) {
                 viewHolder.binding.ivAudio.playVoice(Uri.parse(chatContent.content))
             }
         }
         viewHolder.binding.ivMsgImg.setOnClickListener {
+            if (viewHolder.adapterPosition < 0) return@setOnClickListener
             val chatContent = (adapterItems[viewHolder.adapterPosition] as IMChatDbModel).stateData.getChatContent()
             (it as ImageView).showImagePopup(chatContent.content)
         }
         viewHolder.binding.ivAvatar.setOnClickListener {
+            if (viewHolder.adapterPosition < 0) return@setOnClickListener
             val item = adapterItems[viewHolder.adapterPosition] as IMChatDbModel
             UserInfoActivity.start(it.context, item.oppositeUserId)
         }

@@ -36,6 +36,7 @@ class MessageSendViewDelegate : BindingViewDelegate<IMChatDbModel, ItemMessageMy
             if (chatContent.type == 3) viewHolder.binding.ivAudio.playVoice(Uri.parse(chatContent.content))
         }
         viewHolder.binding.ivMsgImg.setOnClickListener {
+            if (viewHolder.adapterPosition < 0) return@setOnClickListener
             val chatContent = (adapterItems[viewHolder.adapterPosition] as IMChatDbModel).stateData.getChatContent()
             (it as ImageView).showImagePopup(chatContent.content)
         }
