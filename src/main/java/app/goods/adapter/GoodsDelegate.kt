@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.lansano.base.R
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
@@ -54,7 +55,7 @@ class GoodsDelegate : BindingViewDelegate<GoodsModel, ItemGoodsBinding>() {
         val topLeftRadius = AppUtils.dp2px(targetView.context, 10f)
         val topRightRadius = AppUtils.dp2px(targetView.context, 10f)
         val roundedCorners = RoundedCornersTransformation(topLeftRadius, topRightRadius, 0f, 0f)
-        val options = RequestOptions().transform(roundedCorners).centerCrop()
+        val options = RequestOptions().transform(CenterCrop(), roundedCorners)
         // If loading item.image fails, the shared load_status_img mipmap is shown instead.
         Glide.with(targetView).load(item.image).error(R.mipmap.load_status_img).apply(options).into(targetView)
         holder.binding.titleText.text = item.text

@@ -12,6 +12,8 @@ import app.pic.listener.AddPicClickListener
 import app.pic.listener.DeletePicClickListener
 import app.pic.listener.LayoutRequester
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.lansano.hitcall.R
@@ -106,7 +108,7 @@ class PublishPicView : ViewGroup {
             clip.setOnClickListener(DeletePicClickListener(this, it))
             val radius = DensityUtils.dp2px(getContext(), 10f).toInt()
             val option =
-                RequestOptions.bitmapTransform(RoundedCorners(radius)).centerCrop()
+                RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(radius)))
             Glide.with(childView).load(it.value).apply(option).into(pic)
             Glide.with(childView).load(R.drawable.icon_delete_pic).into(clip)
         }
