@@ -16,6 +16,7 @@ import com.lansano.hitcall.db.DaoProviderManager
 
 
      companion object {
+         @Volatile
          private var instance:IMConversationDatabase? = null
 
          const val TABLE_NAME = "conversation"

@@ -17,6 +17,7 @@ import com.lansano.hitcall.db.message.count.MsgStateCountDbModel
 
 
      companion object {
+         @Volatile
          private var instance:MsgStateCountDatabase? = null
          const val TABLE_NAME = "msgStateCount"
          /**
