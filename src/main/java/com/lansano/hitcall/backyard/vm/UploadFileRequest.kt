@@ -9,10 +9,8 @@ suspend operator fun UploadFileRequest.invoke() {
     val body = builder.build()
     val bean = vm.repo.uploadFile(body, "avatar", "image")
     val data = bean.data
-    /**
-     * A null data posts no event at all, neither success nor error.
-     */
+    // A null data posts the error event, as a failed upload does.
     if (data != null) {
         LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_OK").post(data.url)
-    }
+    } else LiveEventBus.get<Any>("EVENT_BOARD_POST_PUBLISH_ERROR").post("")
 }
