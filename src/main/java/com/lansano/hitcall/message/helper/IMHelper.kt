@@ -329,8 +329,8 @@ object IMHelper {
     suspend fun featureService(listener: ISocketListener?) {
         //先获取数据
         flow<String?> {
-            val response = MsgRepoImp.featureServer()
-            emit(response.data)
+            val response = runCatching { MsgRepoImp.featureServer() }.getOrNull()
+            emit(response?.data)
         }.flowOn(Dispatchers.IO)
             .collect {
                 if (it != null) SocketSharePreHelper(HitCallApplication.getAppContext()).put("momodashan", it)
