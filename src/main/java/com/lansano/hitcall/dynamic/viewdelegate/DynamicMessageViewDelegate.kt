@@ -61,7 +61,7 @@ class DynamicMessageViewDelegate(context: Context) : BindingViewDelegate<Dynamic
         }
         // exts.image is a comma-separated list, and only its first entry is shown. For example,
         // "a.jpg,b.jpg" shows a.jpg.
-        val images = item.exts?.image
+        val images = item.exts?.image?.takeIf { it.isNotEmpty() }
         var thumbPath: String? = null
         images?.let {
             val imgUrls = it.split(",")
@@ -69,7 +69,7 @@ class DynamicMessageViewDelegate(context: Context) : BindingViewDelegate<Dynamic
             holder.binding.picIv.visibility = View.VISIBLE
             PlaybackStateCompatApi21.y0(holder.binding.picIv, thumbPath, 0, 4)
         }
-        // Hidden when exts or image is null, so a recycled row does not keep an old thumbnail.
+        // Hidden when exts or image is null or empty, so a recycled row does not keep an old thumbnail.
         if (thumbPath == null) {
             holder.binding.picIv.visibility = View.GONE
         }
