@@ -13,6 +13,7 @@ class BeanDetailStringObserver(
             activity.binding.refreshLayout.finishRefresh()
             AppUtils.showShortToast(activity, it as String)
         } else {
+            activity.vm.page--
             activity.binding.refreshLayout.finishLoadMore()
         }
     }
