@@ -60,7 +60,7 @@ abstract class BasePublishActivity<VM : UploadFileVM, VB : ViewBinding> : BaseAc
             11 -> {
                 // A single denial of storage or camera access blocks picking; only a full grant
                 // continues.
-                if (grantResults.filter { it == PackageManager.PERMISSION_DENIED }
+                if (grantResults.isEmpty() || grantResults.filter { it == PackageManager.PERMISSION_DENIED }
                         .any()) {
                     Toast.makeText(this, "请同意本次授权，否则将不能选取图片", Toast.LENGTH_LONG).show()
                 } else {
