@@ -60,6 +60,9 @@ class MyGoodsThingActivity : BaseActivity<ActivityMyGoodsthingBinding>() {
         setToolbar(toolbar, "我发布的")
         binding.firstTextView.setOnClickListener(GoodsTabFirstClick(this))
         binding.secondTextView.setOnClickListener(GoodsTabSecondClick(this))
+        // Fragments restored after a recreation are reused, as in the mended PostDetailActivity.
+        unSendOutFragment = supportFragmentManager.fragments.filterIsInstance<UnSendOutGoodsFragment>().firstOrNull()
+        sendOutFragment = supportFragmentManager.fragments.filterIsInstance<SendOutGoodsFragment>().firstOrNull()
         // The screen opens on the unsent tab.
         switchFragment(0)
     }
