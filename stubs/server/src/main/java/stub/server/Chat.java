@@ -12,8 +12,8 @@
 // chat messages are sent over HTTP (msgState/send).
 //
 // Server -> client: NOT framed. MReceiver decodes what it reads as UTF-8; a single object is parsed
-// from the first "{" to the first "}" (so it must be flat), while text holding "}{" is read as two
-// objects, of which the second (nested objects allowed) is parsed from there to the end:
+// from the first "{" to the last "}", while text holding "}{" is read as two objects, of which the
+// second (nested objects allowed) is parsed from there to the end:
 //   after BIND:  {"cmdType":1,"userId":"10001"}
 //   after PING:  {"cmdType":3}                         (the heartbeat reply: call MHeartbeat.success())
 //   new message: {"cmdType":5}{"cmdType":5,"id":..,"unikey":..,"userId":<receiver>,"oppositeUserId":<sender>,
