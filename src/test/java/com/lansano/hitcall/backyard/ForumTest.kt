@@ -119,6 +119,8 @@ class ForumTest {
         home.tap("学习交流")
         waitUntil { home.shows("有没有一起准备数学建模比赛的同学？") && !home.shows("关于期末考试安排的通知") }
         assertEquals("学习交流", home.bbsName)
+        home.tap("有没有一起准备数学建模比赛的同学？")
+        assertEquals(PostDetailActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         home.binding.backImage.performClick()
         val publish = shadowOf(home).nextStartedActivity
         assertEquals(PostPublishActivity::class.java.name, publish.component!!.className)
@@ -174,12 +176,15 @@ class ForumTest {
         ItemImageEmptyBinding.bind(publish.binding.recyclerView.getChildAt(0)).emptyImage.performClick()
         pickPicture(4)
         publish.tapGuarded("发布")
+        publish.tap("发布")
         waitUntil { publish.isFinishing && toastSays("发布成功") }
         val home = open<BackYardActivity>()
         waitUntil { home.shows("情感树洞", "关于期末考试安排的通知") }
         home.tap("情感树洞")
         waitUntil { home.shows("今天心情很好") }
-        val postId = home.supportFragmentManager.fragments.filterIsInstance<BackyardFragment>().first().viewModel.boardPostEntries.first().id
+        val posts = home.supportFragmentManager.fragments.filterIsInstance<BackyardFragment>().first().viewModel.boardPostEntries
+        assertEquals(1, posts.count { it.content == "今天心情很好" })
+        val postId = posts.first().id
 
         login("10005")
         val post = open<PostDetailActivity>("id" to postId)
@@ -224,6 +229,19 @@ class ForumTest {
         tap(popup, "违法违规")
         tap(popup, "确定")
         waitUntil { toastSays("投诉成功") }
+    }
+
+    @Test
+    fun aPictureDeletedAfterPickingEndsThePublishWithAFailure() {
+        login("10001")
+        val publish = open<PostPublishActivity>("id" to "3", "name" to "学习交流")
+        publish.binding.inputText.setText("期末复习资料")
+        takePicture()
+        ItemImageEmptyBinding.bind(publish.binding.recyclerView.getChildAt(0)).emptyImage.performClick()
+        pickPicture(4)
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "photo.png").delete()
+        publish.tapGuarded("发布")
+        waitUntil { toastSays("发布失败") && publish.progressDialog?.isShowing == false }
     }
 
     private fun authDialogs() = TestSupport.windows().count { find(it, "请先完成学信网认证") != null }

@@ -19,6 +19,7 @@ import com.lansano.hitcall.TestSupport.windows
 import com.lansano.hitcall.backyard.activity.PostDetailActivity
 import com.lansano.hitcall.databinding.ItemDynamicBinding
 import com.lansano.hitcall.dynamic.activity.DynamicDetailActivity
+import com.lansano.hitcall.dynamic.vm.DynamicDetailVM
 import com.lansano.hitcall.dynamic.activity.DynamicMessageActivity
 import com.lansano.hitcall.dynamic.activity.DynamicPublishActivity
 import com.lansano.hitcall.dynamic.fragment.DynamicFragment
@@ -197,6 +198,11 @@ class DynamicTest {
         top().likeView.getChildAt(0).performClick()
         waitUntil { top().likeView.childCount == likes + 1 }
         waitUntil { row(content).likeView.childCount == likesInFeed + 1 }
+        val vm = detail.vm as DynamicDetailVM
+        val shown = vm.detailLiveData.value
+        detail.onHeaderRefresh()
+        waitUntil { vm.detailLiveData.value.let { it !== shown && it?.thumbUsers != null } && "第一条" in texts() }
+        assertEquals(likes + 1, top().likeView.childCount)
         tap("第一条")
         assertEquals("@${nick("10003")} : ", detail.binding.inputEdit.hint.toString())
         detail.binding.inputEdit.setText("回复你")

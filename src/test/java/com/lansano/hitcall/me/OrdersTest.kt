@@ -7,6 +7,7 @@ import com.lansano.hitcall.TestSupport.find
 import com.lansano.hitcall.TestSupport.follow
 import com.lansano.hitcall.TestSupport.tap
 import com.lansano.hitcall.TestSupport.waitUntil
+import com.lansano.hitcall.databinding.ItemOrderBinding
 import com.lansano.hitcall.goods.GoodsTest.Companion.api
 import com.lansano.hitcall.goods.GoodsTest.Companion.click
 import com.lansano.hitcall.goods.GoodsTest.Companion.login
@@ -30,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -79,6 +81,8 @@ class OrdersTest {
         val given = fromTheProfileHub("我的闲置") as MyGoodsThingActivity
         tap("已送出")
         waitUntil { "物品已交给对方" in rowOf("一盏小夜灯") }
+        ItemOrderBinding.bind(row("一盏小夜灯")!!).imgPublish.performClick()
+        assertEquals("10001", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("userId"))
         tapIn("一盏小夜灯", "物品已交给对方")
         tap("确定")
         waitUntil { "让对方确认收货，否则会财货两空" in rowOf("一盏小夜灯") }

@@ -203,6 +203,8 @@ class MessagingTest {
         val playing = listOf("player", "playing").map { AudioPlayManager::class.java.getDeclaredField(it).apply { isAccessible = true }.get(AudioPlayManager.getInstance()) }
         waitUntil { shadowOf(playing[0] as MediaPlayer).state == ShadowMediaPlayer.State.STARTED }
         assertTrue("${playing[1]}", "${playing[1]}".startsWith(server.baseUrl() + "files/"))
+        listOf("好的", "\uD83D\uDE00").forEach { click(row(chat.binding.recyclerView, it).findViewById<View>(R.id.message_container)!!) }
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(playing[0] as MediaPlayer).state)
         click(chat.binding.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.message_bubble)!!)
         waitUntil { "1/1" in texts() }
         open(ConversationActivity::class.java)
@@ -289,6 +291,9 @@ class MessagingTest {
         open(ConversationActivity::class.java)
         send(stranger, me, "今晚有空吗")
         waitUntil { texts().containsAll(listOf("1人正在热聊", "同学0022:  今晚有空吗")) }
+        val long = "晚上八点在图书馆门口见".repeat(100)
+        send(stranger, me, long)
+        waitUntil { "同学0022:  $long" in texts() }
     }
 
     @Test
