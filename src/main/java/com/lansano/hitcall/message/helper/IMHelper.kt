@@ -329,11 +329,11 @@ object IMHelper {
     suspend fun featureService(listener: ISocketListener?) {
         //先获取数据
         flow<String?> {
-            val response = MsgRepoImp.featureServer()
-            emit(response.data)
+            val response = runCatching { MsgRepoImp.featureServer() }.getOrNull()
+            emit(response?.data)
         }.flowOn(Dispatchers.IO)
             .collect {
-                SocketSharePreHelper(HitCallApplication.getAppContext()).put("momodashan", it)
+                if (it != null) SocketSharePreHelper(HitCallApplication.getAppContext()).put("momodashan", it)
                 listener?.run {
                     // 没有返回值时使用已保存的地址
                     val wsHost = it
@@ -373,7 +373,7 @@ object IMHelper {
             if (exist == null) {
                 CoroutineScope(Dispatchers.IO).launch {
 
-                    val resp = MsgRepoImp.getConversation(chatMsg.exts?.get(KEY_TALK_ID).orEmpty())
+                    val resp = runCatching { MsgRepoImp.getConversation(chatMsg.exts?.get(KEY_TALK_ID).orEmpty()) }.getOrNull()
 
                     //当数据不为null，保存数据库
                     resp?.data?.let {

@@ -22,7 +22,9 @@ class ConversationDelegate : BindingViewDelegate<IMConversationDbModel, ItemMess
     private fun onClick(holder: BindingViewHolder<ItemMessageSessionBinding>, view: View) {
         // The position is read when the tap happens, not when the holder is created, because a
         // recycled holder shows different items over time.
-        onItemClickListener?.onClick(adapterItems[holder.adapterPosition] as IMConversationDbModel, holder.adapterPosition, view)
+        val position = holder.adapterPosition
+        if (position < 0) return
+        onItemClickListener?.onClick(adapterItems[position] as IMConversationDbModel, position, view)
     }
 
     override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemMessageSessionBinding {
@@ -36,6 +38,7 @@ class ConversationDelegate : BindingViewDelegate<IMConversationDbModel, ItemMess
         val viewHolder = super.onCreateViewHolder(context, parent)
         viewHolder.binding.moreMenu.setOnClickListener {
             // Only talkType 2 rows react to the menu. Taps on other rows do nothing.
+            if (viewHolder.adapterPosition < 0) return@setOnClickListener
             if ((adapterItems[viewHolder.adapterPosition] as IMConversationDbModel).talkType == 2) {
                 viewHolder.binding.flexLayout.visibility =
                     if (viewHolder.binding.flexLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
