@@ -102,12 +102,12 @@ public final class ItemDynamicBinding implements ViewBinding {
     this.vPublishReplies = vPublishReplies;
     this.vShare = vShare;
     this.nameText = tvName;
-    this.contentText = tvPublishTime;
+    this.timeText = tvPublishTime;
     this.iconIv = imgAvatar;
     this.moreImage = vPublishOperation;
     this.reportIv = vPublishOperation;
     this.picView = vPicLayout;
-    this.timeText = vPublishContent;
+    this.contentText = vPublishContent;
     this.replyText = vPublishReplies;
     this.likeView = fLikeView;
     this.commentsView = fCommentView;

@@ -64,7 +64,7 @@ class DynamicTest {
     private fun rowOrNull(content: String): ItemDynamicBinding? {
         val list = feed.mCurrentFragment?.takeIf { it.view != null }?.recyclerView ?: return null
         return (0 until list.childCount).map { ItemDynamicBinding.bind(list.getChildAt(it)) }
-            .firstOrNull { it.timeText.text.toString() == content }
+            .firstOrNull { it.contentText.text.toString() == content }
     }
 
     /** The binding of the shown feed row whose text is [content]. */
@@ -177,7 +177,7 @@ class DynamicTest {
         waitUntil { publish.isFinishing }
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(publish).resultIntent)
         waitUntil { rowOrNull(text) != null }
-        assertEquals(text, ItemDynamicBinding.bind(feed.mCurrentFragment!!.recyclerView.getChildAt(0)).timeText.text.toString())
+        assertEquals(text, ItemDynamicBinding.bind(feed.mCurrentFragment!!.recyclerView.getChildAt(0)).contentText.text.toString())
         assertEquals("# 校园风景", row(text).replyText.text.toString())
         assertEquals(View.VISIBLE, row(text).picView.visibility)
     }

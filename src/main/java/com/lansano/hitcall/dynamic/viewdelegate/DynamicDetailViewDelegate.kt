@@ -53,7 +53,7 @@ class DynamicDetailViewDelegate : BindingViewDelegate<DynamicModel, ItemDynamicB
         holder.binding.nameText.text = item.user?.nickname ?: "匿名用户"
         // contentText shows the relative creation time, and the post text goes into timeText
         // below. The time is empty when createTime is null.
-        holder.binding.contentText.text = item.createTime?.let { formatTimeAgo(it) }
+        holder.binding.timeText.text = item.createTime?.let { formatTimeAgo(it) }
         PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.user?.avatar, 2131492870)
         holder.binding.iconIv.setOnClickListener(DynamicDetailIconClickListener(this,item))
         // The more menu is always hidden in this detail layout.
@@ -88,10 +88,10 @@ class DynamicDetailViewDelegate : BindingViewDelegate<DynamicModel, ItemDynamicB
             holder.binding.picView.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(item.content)) {
-            holder.binding.timeText.text = item.content
-            holder.binding.timeText.visibility = View.VISIBLE
+            holder.binding.contentText.text = item.content
+            holder.binding.contentText.visibility = View.VISIBLE
         } else {
-            holder.binding.timeText.visibility = View.GONE
+            holder.binding.contentText.visibility = View.GONE
         }
         val themeId = item.themeId
         var theme: String? = null

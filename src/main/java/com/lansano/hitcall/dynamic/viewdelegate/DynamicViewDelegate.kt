@@ -50,7 +50,7 @@ open class DynamicViewDelegate : BindingViewDelegate<DynamicModel, ItemDynamicBi
         holder.binding.nameText.text = item.user?.nickname ?: "匿名用户"
         // contentText holds the relative creation time. A null createTime sets null text, so the
         // field shows empty.
-        holder.binding.contentText.text = item.createTime?.let { AppUtils.formatTimeAgo(it) }
+        holder.binding.timeText.text = item.createTime?.let { AppUtils.formatTimeAgo(it) }
         PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.user?.avatar, R.mipmap.mine_img_icon_portrait)
         holder.binding.iconIv.setOnClickListener(DynamicUserIconClickListener(this,item));
         holder.binding.moreImage.setBackgroundResource(R.mipmap.icon_more);
@@ -93,10 +93,10 @@ open class DynamicViewDelegate : BindingViewDelegate<DynamicModel, ItemDynamicBi
 
         // timeText holds the post body and is hidden when content is null or empty.
         if (!TextUtils.isEmpty(item.content)) {
-            holder.binding.timeText.text = item.content
-            holder.binding.timeText.visibility = View.VISIBLE
+            holder.binding.contentText.text = item.content
+            holder.binding.contentText.visibility = View.VISIBLE
         } else {
-            holder.binding.timeText.visibility = View.GONE
+            holder.binding.contentText.visibility = View.GONE
         }
 
         val themeId = item.themeId;
