@@ -10,14 +10,14 @@ class DeliveryAddressObserver(private val activity: DeliveryInfoActivity): Obser
         // non-AddressModel value throws ClassCastException.
         activity.addressModel = t as AddressModel?
         if (t == null){
+            activity.binding.nameInput.setText("")
             activity.binding.phoneInput.setText("")
             activity.binding.addressInput.setText("")
-            activity.binding.nameInput.setText("")
         }
         else{
-            activity.binding.phoneInput.setText(activity.addressModel?.consignee)
-            activity.binding.addressInput.setText(activity.addressModel?.mobile)
-            activity.binding.nameInput.setText(activity.addressModel?.address)
+            activity.binding.nameInput.setText(activity.addressModel?.consignee)
+            activity.binding.phoneInput.setText(activity.addressModel?.mobile)
+            activity.binding.addressInput.setText(activity.addressModel?.address)
         }
     }
 }

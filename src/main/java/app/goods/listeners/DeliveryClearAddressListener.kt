@@ -6,6 +6,6 @@ import com.lansano.hitcall.goods.activity.DeliveryInfoActivity
 class DeliveryClearAddressListener(private val activity: DeliveryInfoActivity): View.OnClickListener {
     override fun onClick(v: View?) {
         // Clears only nameInput; the other inputs keep their text.
-        activity.binding.nameInput.setText("")
+        activity.binding.addressInput.setText("")
     }
 }

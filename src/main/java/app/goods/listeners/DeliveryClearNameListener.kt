@@ -6,6 +6,6 @@ import com.lansano.hitcall.goods.activity.DeliveryInfoActivity
 class DeliveryClearNameListener(private val activity: DeliveryInfoActivity): View.OnClickListener {
     override fun onClick(v: View?) {
         // Clears only phoneInput; the other inputs keep their text.
-        activity.binding.phoneInput.setText("")
+        activity.binding.nameInput.setText("")
     }
 }

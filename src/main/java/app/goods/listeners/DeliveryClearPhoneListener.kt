@@ -5,6 +5,6 @@ import com.lansano.hitcall.goods.activity.DeliveryInfoActivity
 
 class DeliveryClearPhoneListener(private val activity: DeliveryInfoActivity): View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.binding.addressInput.setText("")
+        activity.binding.phoneInput.setText("")
     }
 }

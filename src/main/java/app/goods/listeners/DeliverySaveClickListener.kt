@@ -14,7 +14,7 @@ import java.util.regex.Pattern
 
 class DeliverySaveClickListener(private val activity: DeliveryInfoActivity): View.OnClickListener {
     override fun onClick(v: View?) {
-        val phone = activity.binding.addressInput.text.toString()
+        val phone = activity.binding.phoneInput.text.toString()
         // Accepts 11-digit mobile numbers starting with 1
         val isPhone = if (phone.length != 11) {
             false
@@ -30,15 +30,15 @@ class DeliverySaveClickListener(private val activity: DeliveryInfoActivity): Vie
                 // Fields not taken from the form are sent as the string "0"; a null id is
                 // interpolated as the text "null".
                 val model = AddressModel(
+                    activity.binding.addressInput.text.toString(),
+                    "0",
+                    "0",
+                    "0",
+                    "0",
                     activity.binding.nameInput.text.toString(),
-                    "0",
-                    "0",
-                    "0",
-                    "0",
-                    activity.binding.phoneInput.text.toString(),
                     "${activity.addressModel?.id}",
                     1,
-                    activity.binding.addressInput.text.toString(),
+                    activity.binding.phoneInput.text.toString(),
                     "0",
                     "0",
                     "0"
@@ -51,15 +51,15 @@ class DeliverySaveClickListener(private val activity: DeliveryInfoActivity): Vie
                 )
             }else{
                 val model = AddressModel(
+                    activity.binding.addressInput.text.toString(),
+                    "0",
+                    "0",
+                    "0",
+                    "0",
                     activity.binding.nameInput.text.toString(),
-                    "0",
-                    "0",
-                    "0",
-                    "0",
-                    activity.binding.phoneInput.text.toString(),
                     "",
                     1,
-                    activity.binding.addressInput.text.toString(),
+                    activity.binding.phoneInput.text.toString(),
                     "0",
                     "0",
                     "0"

@@ -76,9 +76,9 @@ public final class ActivityDeliveryInfoBinding implements ViewBinding {
       @NonNull EditText etDeliverPhoneContent, @NonNull TextView tvDeliverAddrLabel,
       @NonNull TextView tvDeliverPhoneLabel, @NonNull TextView tvNextTip) {
     this.rootView = rootView;
-    this.phoneInput = etDeliverNameContent;
-    this.addressInput = etDeliverPhoneContent;
-    this.nameInput = etDeliverAddrContent;
+    this.phoneInput = etDeliverPhoneContent;
+    this.addressInput = etDeliverAddrContent;
+    this.nameInput = etDeliverNameContent;
     this.firstIcon = ivDeliverAddrBg;
     this.secondIcon = ivDeliverPhoneBg;
     this.thirdIcon = ivDeliverNameBg;

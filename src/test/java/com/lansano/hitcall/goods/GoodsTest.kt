@@ -258,22 +258,22 @@ class GoodsTest {
         waitUntil { shown("+ 添加收件人信息") }
         tap("+ 添加收件人信息")
         val add = (follow(order) as DeliveryInfoActivity).binding
-        add.phoneInput.setText("陈静"); add.addressInput.setText("12345"); add.nameInput.setText("清华大学紫荆公寓")
+        add.nameInput.setText("陈静"); add.phoneInput.setText("12345"); add.addressInput.setText("清华大学紫荆公寓")
         tap("保存")
         assertEquals("手机号输入有误", ShadowToast.getTextOfLatestToast())
         add.secondIcon.performClick()
-        add.addressInput.setText("13800000005")
+        add.phoneInput.setText("13800000005")
         add.firstIcon.performClick()
         tap("保存")
         waitUntil { ShadowToast.getTextOfLatestToast() == "请填写完整的收货信息" }
-        add.nameInput.setText("清华大学紫荆公寓")
+        add.addressInput.setText("清华大学紫荆公寓")
         tap("保存")
         waitUntil { shown("陈静-13800000005") && order.remark.isNotEmpty() }
         order.binding.iconImage.performClick()
         val edit = (follow(order) as DeliveryInfoActivity).binding
-        waitUntil { edit.nameInput.text.toString() == "清华大学紫荆公寓" }
+        waitUntil { edit.addressInput.text.toString() == "清华大学紫荆公寓" }
         edit.thirdIcon.performClick()
-        edit.phoneInput.setText("陈小静")
+        edit.nameInput.setText("陈小静")
         tap("保存")
         waitUntil { shown("陈小静-13800000005") }
         val list = api("10005", "address/list") as JSONArray
