@@ -41,7 +41,7 @@ class InviteRecordDelegate(val context: Context) :
         Glide.with(HitCallApplication.getAppContext()).load(item.avatar)
             .error(R.drawable.avatar).into(holder.binding.avatarImage)
 
-        binding.phoneText.setText(item.inviteeUserName)
+        binding.inviteName.setText(item.inviteeUserName)
 
         // Without an entryYear, the school name is shown alone. Otherwise entryYear, the '级'
         // suffix and the major are appended to it.
@@ -52,39 +52,39 @@ class InviteRecordDelegate(val context: Context) :
                 .append(item.major).toString()
         }
 
-        binding.rewardText.setText(school)
+        binding.inviteTypeDesc.setText(school)
 
         // inviteTime is parsed with AppUtils.dateTimeFormat and formatted again with dateFormat.
         // DateFormat.parse throws ParseException when the text does not match that pattern.
         if (!TextUtils.isEmpty(item.inviteTime)) {
-            binding.statusText.setText(
+            binding.inviteTime.setText(
                 dateFormat.format(
                     AppUtils.dateTimeFormat.parse(item.inviteTime)
                 )
             )
 
         } else {
-            binding.statusText.setText("")
+            binding.inviteTime.setText("")
         }
         // Only shown for user type 8888 when the reward has not been credited yet
         if (MMKV.defaultMMKV()
                 .decodeInt("user_type", 0) == 8888 && !item.isIncreaseIntegral
         ) {
-            binding.nameText.setVisibility(View.VISIBLE)
+            binding.inviteReward.setVisibility(View.VISIBLE)
         } else {
-            binding.nameText.setVisibility(View.INVISIBLE)
+            binding.inviteReward.setVisibility(View.INVISIBLE)
         }
 
         // authState must equal the string "1" exactly. Any other value, including null, shows the
         // unverified label in red.
         if (item.authState == "1") {
-            binding.inviteTimeText.setText(R.string.authenticated)
-            binding.inviteTimeText.setTextColor(
+            binding.inviteState.setText(R.string.authenticated)
+            binding.inviteState.setTextColor(
                 context.getColor(R.color.text_blue)
             )
         } else {
-            binding.inviteTimeText.setText(R.string.unverified)
-            binding.inviteTimeText.setTextColor(
+            binding.inviteState.setText(R.string.unverified)
+            binding.inviteState.setTextColor(
                 context.getColor(R.color.text_red)
             )
         }
@@ -101,7 +101,7 @@ class InviteRecordDelegate(val context: Context) :
     ): BindingViewHolder<ItemInviteRecordBinding> {
         val holder = super.onCreateViewHolder(context, parent)
         holder.binding.avatarImage.setOnClickListener(RecordUserClickListener(this, holder))
-        holder.binding.nameText.setOnClickListener(RecordItemClickListener(this, holder))
+        holder.binding.inviteReward.setOnClickListener(RecordItemClickListener(this, holder))
         return holder
     }
 }

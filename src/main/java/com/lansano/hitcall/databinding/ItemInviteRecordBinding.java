@@ -42,19 +42,7 @@ public final class ItemInviteRecordBinding implements ViewBinding {
   public final CircleImageView avatarImage;
 
   @NonNull
-  public final TextView phoneText;
-
-  @NonNull
-  public final TextView rewardText;
-
-  @NonNull
-  public final TextView statusText;
-
-  @NonNull
-  public final TextView inviteTimeText;
-
-  @NonNull
-  public final TextView nameText;
+  public final TextView inviteTypeDesc;
 
   /**
    * Assigns the given views to fields without checks; bind null-checks each view before calling
@@ -67,11 +55,7 @@ public final class ItemInviteRecordBinding implements ViewBinding {
       @NonNull TextView inviteTypeDesc) {
     this.rootView = rootView;
     this.avatarImage = imgAvatar;
-    this.phoneText = inviteName;
-    this.rewardText = inviteTypeDesc;
-    this.statusText = inviteTime;
-    this.inviteTimeText = inviteState;
-    this.nameText = inviteReward;
+    this.inviteTypeDesc = inviteTypeDesc;
     this.imgAvatar = imgAvatar;
     this.inviteName = inviteName;
     this.inviteTime = inviteTime;
