@@ -26,19 +26,19 @@ public final class ActivityClassIdentityBinding implements ViewBinding {
   public final TextView labelText;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView actionIcon;
 
   @NonNull
   public final CommonToolbarBinding common;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView descriptionText;
 
   @NonNull
   public final EditText inputField;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView sure;
 
   public ActivityClassIdentityBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView addTitle, @NonNull ImageView logoImage,
@@ -47,11 +47,11 @@ public final class ActivityClassIdentityBinding implements ViewBinding {
       @NonNull ImageView actionIcon, @NonNull View lineView, @NonNull HitTextView sure) {
     this.rootView = rootView;
     this.labelText = addTitle;
-    this.imageView = actionIcon;
+    this.actionIcon = actionIcon;
     this.common = toolbar;
-    this.titleText = descriptionText;
+    this.descriptionText = descriptionText;
     this.inputField = etPassword;
-    this.messageText = sure;
+    this.sure = sure;
   }
 
   @Override

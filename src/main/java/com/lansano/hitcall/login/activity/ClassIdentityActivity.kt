@@ -48,7 +48,7 @@ open class ClassIdentityActivity : BaseActivity<ActivityClassIdentityBinding>() 
         binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // 输入内容非空时才显示
-                binding.imageView.visibility =
+                binding.actionIcon.visibility =
                     if (!TextUtils.isEmpty(s?.toString()?.trim())) View.VISIBLE else View.GONE
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -58,10 +58,10 @@ open class ClassIdentityActivity : BaseActivity<ActivityClassIdentityBinding>() 
                 AppLogger.helper.click("", "")
             }
         })
-        binding.titleText.setOnClickListener(ClassIdentityAuthGuideClickListener(this))
+        binding.descriptionText.setOnClickListener(ClassIdentityAuthGuideClickListener(this))
         binding.labelText.setOnClickListener(ClassIdentityUniversityClickListener(this))
-        binding.imageView.setOnClickListener(ClearCodeClickListener(this))
-        binding.messageText.setOnClickListener(VerifyCodeClickListener(this))
+        binding.actionIcon.setOnClickListener(ClearCodeClickListener(this))
+        binding.sure.setOnClickListener(VerifyCodeClickListener(this))
     }
 
     /**
