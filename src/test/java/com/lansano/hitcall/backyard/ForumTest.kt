@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The forum (issue 10), each job from its screen as the app opens it, against the in-process stand-in server. */
+/** The forum, each job from its screen as the app opens it, against the in-process stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ForumTest {
     private val opened = mutableListOf<ActivityController<*>>()

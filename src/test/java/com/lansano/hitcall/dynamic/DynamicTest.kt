@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 9: the campus feed, publishing, a dynamic's detail and the notifications, against the stand-in server. */
+/** The campus feed, publishing, a dynamic's detail and the notifications, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicTest {
     private lateinit var main: MainActivity

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8: the planet, matching, another user's profile and the alumni directory, against the stand-in server. */
+/** The planet, matching, another user's profile and the alumni directory, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest {
     private fun signIn(userId: String, certified: Boolean = true) {

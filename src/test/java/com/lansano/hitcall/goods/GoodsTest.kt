@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.math.abs
 
-/** Issue 11: the goods tab, giving an item away, item detail, claiming it, the delivery address. */
+/** The goods tab, giving an item away, item detail, claiming it, the delivery address. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsTest {
     companion object {

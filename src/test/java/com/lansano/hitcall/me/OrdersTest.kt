@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 12: claimed items, given items on and off the shelf and shipped, the order detail. */
+/** Claimed items, given items on and off the shelf and shipped, the order detail. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     /** An item 10002 gives away for 5 points, handed over face to face: its id. */
