@@ -4,6 +4,7 @@ import android.support.v4.media.session.PlaybackStateCompatApi21
 import android.view.View
 import androidx.lifecycle.Observer
 import com.lansano.hitcall.HitCallApplication
+import com.lansano.hitcall.R
 import com.lansano.hitcall.common.bean.CreadBeanModel
 import com.lansano.hitcall.me.activity.OrderDetailActivity
 
@@ -24,7 +25,7 @@ class OrderDetailDataObserver(
         val user = it.user
         // With no user, the avatar, name and chat listener are left untouched.
         if (user != null) {
-            PlaybackStateCompatApi21.w0(activity.binding.imgPublish, user.avatar, 2131492870)
+            PlaybackStateCompatApi21.w0(activity.binding.imgPublish, user.avatar, R.mipmap.head_default_icon)
             // Falls back to a fixed label when the nickname is null.
             activity.binding.nameText.text = if (user.nickname != null) user.nickname else "买家"
             activity.binding.image.setOnClickListener(OrderDetailChatClickListener(activity, user))

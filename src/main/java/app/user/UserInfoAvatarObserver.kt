@@ -3,6 +3,7 @@ package app.user
 import android.view.View
 import androidx.lifecycle.Observer
 import app.media.ui.ImageLoader
+import com.lansano.hitcall.R
 import com.lansano.hitcall.databinding.ActivityUserInfoBinding
 import com.lansano.hitcall.entry.UserEntry
 import com.lansano.hitcall.user.UserInfoActivity
@@ -19,7 +20,7 @@ class UserInfoAvatarObserver(private val activity: UserInfoActivity) : Observer<
             imageView.visibility = View.VISIBLE
             textView.text = userEntry.nickname
             userEntry.apply {
-                ImageLoader.loadImage(ivAvatar, avatar, 2131492870, 0, true, false, 0, false, false)
+                ImageLoader.loadImage(ivAvatar, avatar, R.mipmap.head_default_icon, 0, true, false, 0, false, false)
             }
         }
     }

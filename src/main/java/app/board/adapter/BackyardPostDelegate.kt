@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.media.ui.loadImage
 import app.media.ui.loadImageWithDrawable
+import com.lansano.hitcall.R
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemBackyardListBinding
 import com.lansano.hitcall.entry.BoardPostEntry
@@ -43,7 +44,7 @@ class BackyardPostDelegate(val context: Context) : BindingViewDelegate<BoardPost
             append(item.commentCount)
         }
         PlaybackStateCompatApi21.y0(holder.binding.userIcon, item.user.avatar, 0, 4)
-        holder.binding.userIcon.loadImage(item.user.avatar, 2131492870, isCircle = true)
+        holder.binding.userIcon.loadImage(item.user.avatar, R.mipmap.head_default_icon, isCircle = true)
 
         holder.binding.statusText.text = item.user.nickname
         // These are new listeners per bind, so clicks always refer to the item currently shown.

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.media.ui.loadImage
 import app.media.ui.loadImageWithDrawable
+import com.lansano.hitcall.R
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemBackyardList1Binding
 import com.lansano.hitcall.entry.BoardPostEntry
@@ -34,7 +35,7 @@ class BackyardPostLargeDelegate(val context: Context) : BindingViewDelegate<Boar
         holder.binding.nameText.text = item.content
         // Both calls target the same view with the same avatar; the circular load runs last.
         PlaybackStateCompatApi21.y0(holder.binding.userIcon, item.user.avatar, 0, 4)
-        holder.binding.userIcon.loadImage(item.user.avatar, 2131492870, isCircle = true)
+        holder.binding.userIcon.loadImage(item.user.avatar, R.mipmap.head_default_icon, isCircle = true)
         holder.binding.subtitleText.text = item.user.nickname
 
         // Listeners are rebuilt on every bind so each one captures the current item, not a

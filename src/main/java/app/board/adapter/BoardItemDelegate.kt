@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.media.ui.ImageLoader
+import com.lansano.hitcall.R
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemMorePlateBinding
 import com.lansano.hitcall.entry.BoardEntry
@@ -28,7 +29,7 @@ class BoardItemDelegate(val context: Context) :
         item: BoardEntry
     ) {
         super.onBindViewHolder(holder, item)
-        ImageLoader.loadImage(holder.binding.img, item.image ?: "", 2131492870, isCircle = true);
+        ImageLoader.loadImage(holder.binding.img, item.image ?: "", R.mipmap.head_default_icon, isCircle = true);
         holder.binding.countText.text = item.name ?: ""
         // The label is cleared on every bind so a recycled row never keeps text from an earlier
         // entry.
@@ -36,9 +37,9 @@ class BoardItemDelegate(val context: Context) :
         holder.binding.iconImage.setOnClickListener(AttentionAddClickListener(holder))
         holder.binding.titleText.text = item.lastPostDate
         if (item.attentionState) {
-            holder.binding.iconImage.setImageResource(2131165400)
+            holder.binding.iconImage.setImageResource(R.drawable.followed)
         } else {
-            holder.binding.iconImage.setImageResource(2131165398)
+            holder.binding.iconImage.setImageResource(R.drawable.follow)
         }
         // INVISIBLE keeps the icon's space, so entries of type "1" keep the same row layout.
         holder.binding.iconImage.visibility = if ("1" == item.type) View.INVISIBLE else View.VISIBLE

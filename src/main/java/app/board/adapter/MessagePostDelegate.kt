@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.google.gson.Gson
+import com.lansano.hitcall.R
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemPostMessageBinding
 import com.lansano.hitcall.entry.MessageDetailEntry
@@ -23,13 +24,13 @@ class MessagePostDelegate(messageActivity: Context) :
             // bind.
             val messageDetailEntry: MessageDetailEntry = Gson().fromJson(it, MessageDetailEntry::class.java)
             // Load the sender's avatar with a placeholder resource
-            PlaybackStateCompatApi21.w0(holder.binding.iconIv, messageDetailEntry.user?.avatar, 2131492870)
+            PlaybackStateCompatApi21.w0(holder.binding.iconIv, messageDetailEntry.user?.avatar, R.mipmap.head_default_icon)
             // Uses a fixed label when the user or the nickname is null.
             holder.binding.subtitle.text = messageDetailEntry.user?.nickname ?: "匿名用户"
             holder.binding.label.text = messageDetailEntry.content
             holder.binding.container.setOnClickListener(MessagePostClickListener(this, messageDetailEntry))
         } ?: run {
-            PlaybackStateCompatApi21.w0(holder.binding.iconIv, null, 2131492870)
+            PlaybackStateCompatApi21.w0(holder.binding.iconIv, null, R.mipmap.head_default_icon)
             holder.binding.subtitle.text = ""
             holder.binding.label.text = ""
             holder.binding.container.setOnClickListener(null)

@@ -98,7 +98,7 @@ class PostDetailTopDelegate(val context: Context) :
         )
         holder.binding.firstText.setOnClickListener(ExpandContentClickListener(item, holder, this));
         holder.binding.ivHead.setOnClickListener(PostUserClickListener2(this, item))
-        ImageLoader.loadImage(holder.binding.ivHead, item.user.avatar, 2131492870, isCircle = true)
+        ImageLoader.loadImage(holder.binding.ivHead, item.user.avatar, R.mipmap.head_default_icon, isCircle = true)
         holder.binding.secondText.text = item.user.nickname
         holder.binding.thirdText.text = item.utime
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.media.ui.ImageLoader
 import com.drakeet.multitype.MultiTypeAdapter
+import com.lansano.hitcall.R
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.PostDetailReturnBinding
 import com.lansano.hitcall.entry.BoardPostReturnEntry
@@ -31,7 +32,7 @@ class PostReturnDelegate(val context: Context) :
         item: BoardPostReturnEntry
     ) {
         super.onBindViewHolder(holder, item)
-        ImageLoader.loadImage(holder.binding.ivHead, item.user?.avatar ?: "", 2131492870, isCircle = true)
+        ImageLoader.loadImage(holder.binding.ivHead, item.user?.avatar ?: "", R.mipmap.head_default_icon, isCircle = true)
         // Plain text is set first so the comment still shows if emoji parsing throws IOException.
         holder.binding.primaryText.text = item.content
         try {

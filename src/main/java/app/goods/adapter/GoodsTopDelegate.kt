@@ -5,6 +5,7 @@ import android.support.v4.media.session.PlaybackStateCompatApi21
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.lansano.hitcall.R
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemGoodsTopBinding
 import com.lansano.hitcall.goods.bean.GoodsTopModel
@@ -28,7 +29,7 @@ class GoodsTopDelegate(
         if (item.pic != null)
             PlaybackStateCompatApi21.y0(holder.binding.topIv, item.pic, 0, 4)
         // Throws if context was never set or has since been set to null.
-        holder.binding.badgeImage.setImageDrawable(context!!.resources.getDrawable(2131165478))
+        holder.binding.badgeImage.setImageDrawable(context!!.resources.getDrawable(R.drawable.ic_yangmao))
 
         // New listeners are created on every bind, and they read isClick and context when clicked,
         // not when bound.

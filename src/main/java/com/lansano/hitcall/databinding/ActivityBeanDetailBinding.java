@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -62,7 +63,7 @@ public final class ActivityBeanDetailBinding implements ViewBinding {
     // The parent is passed only so the inflater can build the root's layout params. Attaching
     // happens separately, so the returned view is always the layout root that bind casts. When
     // attachToParent is true, parent must not be null.
-    View root = inflater.inflate(2131427374, parent, false);
+    View root = inflater.inflate(R.layout.activity_bean_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +75,7 @@ public final class ActivityBeanDetailBinding implements ViewBinding {
     // Each lookup records its id so the missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -88,19 +89,19 @@ public final class ActivityBeanDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231180;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131231427;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131231476;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

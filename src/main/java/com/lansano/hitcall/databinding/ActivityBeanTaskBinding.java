@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.lansano.base.widget.HitTextView;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for a layout rooted in a NestedScrollView with seven numbered task rows. Every lookup in
@@ -258,7 +259,7 @@ public final class ActivityBeanTaskBinding implements ViewBinding {
     // Inflating with attachToParent false returns the layout root itself. Passing true to the
     // inflater would return the parent instead, and bind would then cast the wrong view. The
     // parent still supplies the layout params.
-    View root = inflater.inflate(2131427375, parent, false);
+    View root = inflater.inflate(R.layout.activity_bean_task, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -278,7 +279,7 @@ public final class ActivityBeanTaskBinding implements ViewBinding {
     missingId: {
       // The toolbar is an included layout. It is fetched as a plain View and wrapped by its own
       // binding, not cast to a widget type.
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lansano.base.widget.HitTextView;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for a layout rooted in a ConstraintLayout. bind requires every listed id before it
@@ -68,7 +69,7 @@ public final class ActivityClassIdentityBinding implements ViewBinding {
   @NonNull
   public static ActivityClassIdentityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427376, parent, false);
+    View root = inflater.inflate(R.layout.activity_class_identity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,7 +95,7 @@ public final class ActivityClassIdentityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

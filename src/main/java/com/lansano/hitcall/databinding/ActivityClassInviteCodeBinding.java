@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lansano.base.widget.HitTextView;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for the invite-code screen. Every view passed to the constructor must exist in the
@@ -76,7 +77,7 @@ public final class ActivityClassInviteCodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent can still supply layout params, then adds
     // the view here. Passing true with a null parent throws a NullPointerException at addView.
-    View root = inflater.inflate(2131427377, parent, false);
+    View root = inflater.inflate(R.layout.activity_class_invite_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +97,7 @@ public final class ActivityClassInviteCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230907;
+      id = R.id.toolbar;
       View includeTitle = rootView.findViewById(id);
       if (includeTitle == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for a layout whose ConstraintLayout root must contain one RecyclerView.
@@ -42,7 +43,7 @@ public final class ActivityClassMembersReportBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added by hand after inflating with false. attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(2131427378, parent, false);
+    View root = inflater.inflate(R.layout.activity_class_members_report, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for a layout with a FrameLayout root. bind requires two LinearLayouts and two TextViews.
@@ -52,7 +53,7 @@ public final class ActivityClassMonitorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the parent's layout params without attaching. The explicit
     // addView then needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131427379, parent, false);
+    View root = inflater.inflate(R.layout.activity_class_monitor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +78,13 @@ public final class ActivityClassMonitorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231665;
+      id = R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131231731;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.lansano.hitcall.dynamic.widget.LoadStatusView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -67,7 +68,7 @@ public final class ActivityCommonListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the parent's layout params. attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(2131427380, parent, false);
+    View root = inflater.inflate(R.layout.activity_common_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +80,7 @@ public final class ActivityCommonListBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = 2131230907;
+      id = R.id.toolbar;
       View includeTitle = rootView.findViewById(id);
       if (includeTitle == null) {
         break missingId;

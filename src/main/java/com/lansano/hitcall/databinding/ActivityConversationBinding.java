@@ -75,7 +75,7 @@ public final class ActivityConversationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the parent's layout params. The manual addView needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(2131427381, parent, false);
+    View root = inflater.inflate(R.layout.activity_conversation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +92,7 @@ public final class ActivityConversationBinding implements ViewBinding {
     ConstraintLayout clRoot = (ConstraintLayout) rootView;
     int id;
     missingId: {
-      id = 2131230907;
+      id = R.id.toolbar;
       View includeTitle = rootView.findViewById(id);
       if (includeTitle == null) {
         break missingId;

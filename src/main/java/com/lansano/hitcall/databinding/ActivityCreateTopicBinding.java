@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for the create-topic layout. All five looked-up views must be present under a
@@ -59,7 +60,7 @@ public final class ActivityCreateTopicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the parent's layout params. When attachToParent is true, parent
     // must not be null or addView throws.
-    View root = inflater.inflate(2131427382, parent, false);
+    View root = inflater.inflate(R.layout.activity_create_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

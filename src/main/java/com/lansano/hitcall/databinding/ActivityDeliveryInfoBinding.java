@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for the delivery-info form. Thirteen views, including the toolbar include, must all be
@@ -110,7 +111,7 @@ public final class ActivityDeliveryInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the parent's layout params. attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(2131427383, parent, false);
+    View root = inflater.inflate(R.layout.activity_delivery_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -154,7 +155,7 @@ public final class ActivityDeliveryInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230907;
+      id = R.id.toolbar;
       View includeTitle = rootView.findViewById(id);
       if (includeTitle == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.lansano.hitcall.common.widget.PublishPicView;
 import com.lansano.hitcall.dynamic.widget.ChooseTopicView;
 
@@ -83,7 +84,7 @@ public final class ActivityDynamicPublishBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false still lets parent supply layout params, and the returned view stays the
     // inflated root that bind must search. Attaching is done by hand below.
-    View root = inflater.inflate(2131427384, parent, false);
+    View root = inflater.inflate(R.layout.activity_dynamic_publish, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -115,7 +116,7 @@ public final class ActivityDynamicPublishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.lansano.hitcall.dynamic.widget.LoadStatusView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -69,7 +70,7 @@ public final class ActivityDynamiceDetailBinding implements ViewBinding {
   public static ActivityDynamiceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached so that bind receives the layout's root rather than parent.
-    View root = inflater.inflate(2131427385, parent, false);
+    View root = inflater.inflate(R.layout.activity_dynamice_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +87,7 @@ public final class ActivityDynamiceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230907;
+      id = R.id.toolbar;
       // Only the toolbar's presence is checked here. What it must contain is left to
       // CommonToolbarBinding.bind.
       View toolbar = rootView.findViewById(id);

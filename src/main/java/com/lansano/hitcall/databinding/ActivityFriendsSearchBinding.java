@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lansano.base.widget.CircleImageView;
+import com.lansano.hitcall.R;
 import com.lansano.hitcall.friends.widget.RippleView;
 
 /**
@@ -64,7 +65,7 @@ public final class ActivityFriendsSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand, so bind always searches the new root. attachToParent
     // true with a null parent throws.
-    View root = inflater.inflate(2131427386, parent, false);
+    View root = inflater.inflate(R.layout.activity_friends_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,14 +76,14 @@ public final class ActivityFriendsSearchBinding implements ViewBinding {
   public static ActivityFriendsSearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
       CommonToolbarBinding binding_toolbar = CommonToolbarBinding.bind(toolbar);
 
-      id = 2131231132;
+      id = R.id.avatar_image;
       CircleImageView avatarImage = rootView.findViewById(id);
       if (avatarImage == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lansano.base.widget.CircleImageView;
 import com.lansano.base.widget.roundview.RoundConstraintLayout;
 import com.lansano.base.widget.roundview.RoundTextView;
+import com.lansano.hitcall.R;
 
 /**
  * View holder for its layout. Several required views are passed to the constructor only to prove
@@ -88,7 +89,7 @@ public final class ActivityFriendsSearchResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so the returned root is the layout itself. Attaching happens
     // afterwards only on request, and then parent must not be null.
-    View root = inflater.inflate(2131427387, parent, false);
+    View root = inflater.inflate(R.layout.activity_friends_search_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,7 +108,7 @@ public final class ActivityFriendsSearchResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.lansano.hitcall.common.widget.PortraitShowPicView;
 
 /**
@@ -80,7 +81,7 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout root, not parent, reaches bind. With attachToParent
     // true, parent must be non-null.
-    View root = inflater.inflate(2131427388, parent, false);
+    View root = inflater.inflate(R.layout.activity_goods_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,14 +92,14 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
   public static ActivityGoodsDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
       CommonToolbarBinding binding_toolbar = CommonToolbarBinding.bind(toolbar);
 
-      id = 2131230931;
+      id = R.id.title_text;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
@@ -112,13 +113,13 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
 
       // Only the line's presence is required. It is looked up as a plain View, so any view type
       // passes.
-      id = 2131231187;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131231313;
+      id = R.id.price_text;
       TextView priceText = rootView.findViewById(id);
       if (priceText == null) {
         break missingId;
@@ -142,7 +143,7 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231765;
+      id = R.id.remark_text;
       TextView remarkText = rootView.findViewById(id);
       if (remarkText == null) {
         break missingId;

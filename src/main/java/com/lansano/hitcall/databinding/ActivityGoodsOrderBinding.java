@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * View holder for its layout. Every lookup in bind is required, so the layout must keep all of
@@ -107,7 +108,7 @@ public final class ActivityGoodsOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root that bind searches. Attaching
     // needs a non-null parent.
-    View root = inflater.inflate(2131427389, parent, false);
+    View root = inflater.inflate(R.layout.activity_goods_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -132,7 +133,7 @@ public final class ActivityGoodsOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230803;
+      id = R.id.status_text;
       TextView statusText = rootView.findViewById(id);
       if (statusText == null) {
         break missingId;
@@ -144,14 +145,14 @@ public final class ActivityGoodsOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
       CommonToolbarBinding binding_toolbar = CommonToolbarBinding.bind(toolbar);
 
-      id = 2131230920;
+      id = R.id.address_text;
       TextView addressText = rootView.findViewById(id);
       if (addressText == null) {
         break missingId;
@@ -163,7 +164,7 @@ public final class ActivityGoodsOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230931;
+      id = R.id.title_text;
       TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
@@ -195,7 +196,7 @@ public final class ActivityGoodsOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230986;
+      id = R.id.icon_image;
       ImageView iconImage = rootView.findViewById(id);
       if (iconImage == null) {
         break missingId;
@@ -227,7 +228,7 @@ public final class ActivityGoodsOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231312;
+      id = R.id.total_text;
       TextView totalText = rootView.findViewById(id);
       if (totalText == null) {
         break missingId;
@@ -239,7 +240,7 @@ public final class ActivityGoodsOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231399;
+      id = R.id.action_text;
       TextView actionText = rootView.findViewById(id);
       if (actionText == null) {
         break missingId;
@@ -247,7 +248,7 @@ public final class ActivityGoodsOrderBinding implements ViewBinding {
 
       // The generic findViewById casts on assignment, so a view of another type at this id throws
       // ClassCastException rather than the missing-view exception.
-      id = 2131231590;
+      id = R.id.bottom_layout;
       ConstraintLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;

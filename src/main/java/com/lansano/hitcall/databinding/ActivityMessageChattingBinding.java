@@ -154,7 +154,7 @@ public final class ActivityMessageChattingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the inflater build layout params from the parent
     // without adding the view. The add happens just below, and only on request.
-    View root = inflater.inflate(2131427399, parent, false);
+    View root = inflater.inflate(R.layout.activity_message_chatting, parent, false);
     // attachToParent true requires a non-null parent. The single-argument overload always passes
     // false.
     if (attachToParent) {
@@ -174,7 +174,7 @@ public final class ActivityMessageChattingBinding implements ViewBinding {
     missingId: {
       // findViewById searches only rootView's own subtree, so ids shared with other layouts do not
       // clash. The view is handed to CommonToolbarBinding.bind only after the null check.
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbarView = rootView.findViewById(id);
       if (toolbarView == null) {
         break missingId;
@@ -195,7 +195,7 @@ public final class ActivityMessageChattingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231027;
+      id = R.id.frame_layout;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;

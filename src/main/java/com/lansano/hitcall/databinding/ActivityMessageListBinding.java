@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -48,7 +49,7 @@ public final class ActivityMessageListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Adding to it is separate and requires a non-null
     // parent.
-    View root = inflater.inflate(2131427400, parent, false);
+    View root = inflater.inflate(R.layout.activity_message_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

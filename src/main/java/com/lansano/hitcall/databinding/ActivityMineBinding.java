@@ -64,7 +64,7 @@ public final class ActivityMineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. The view is added below when attachToParent is
     // true.
-    View root = inflater.inflate(2131427401, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine, parent, false);
     // A null parent here throws, so callers passing true must also pass a parent.
     if (attachToParent) {
       parent.addView(root);
@@ -92,7 +92,7 @@ public final class ActivityMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231113;
+      id = R.id.image_view;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
@@ -193,7 +193,7 @@ public final class ActivityMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231665;
+      id = R.id.tv_name;
       HitTextView hitTextView5 = rootView.findViewById(id);
       if (hitTextView5 == null) {
         break missingId;

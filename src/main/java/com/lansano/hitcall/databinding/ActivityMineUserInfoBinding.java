@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.lansano.base.widget.HitTextView;
+import com.lansano.hitcall.R;
 
 /**
  * Binding whose root is a LinearLayout. All eleven child views must exist for bind to succeed, but
@@ -91,7 +92,7 @@ public final class ActivityMineUserInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. Attaching needs attachToParent true and a non-null
     // parent.
-    View root = inflater.inflate(2131427402, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine_user_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,7 +106,7 @@ public final class ActivityMineUserInfoBinding implements ViewBinding {
     missingId: {
       // The toolbar view is found by id, then wrapped by CommonToolbarBinding.bind. That call runs
       // only after the view is known to be non-null.
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbarView = rootView.findViewById(id);
       if (toolbarView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -63,7 +64,7 @@ public final class ActivityMorePlateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params. It is added to only when attachToParent is true, which
     // then requires it to be non-null.
-    View root = inflater.inflate(2131427403, parent, false);
+    View root = inflater.inflate(R.layout.activity_more_plate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +76,7 @@ public final class ActivityMorePlateBinding implements ViewBinding {
     int id;
     // Left with the id of the first missing view.
     missingId: {
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbarView = rootView.findViewById(id);
       if (toolbarView == null) {
         break missingId;

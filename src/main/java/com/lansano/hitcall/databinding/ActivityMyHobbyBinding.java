@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lansano.base.widget.tag.TagFlowLayout;
+import com.lansano.hitcall.R;
 
 /**
  * ActivityMyHobbyBinding.</n>
@@ -55,7 +56,7 @@ public final class ActivityMyHobbyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, and the view is added afterwards only on request. A true
     // attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131427406, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_hobby, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +68,7 @@ public final class ActivityMyHobbyBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -75,7 +76,7 @@ public final class ActivityMyHobbyBinding implements ViewBinding {
       // The toolbar is held as its own binding, not as a plain view.
       CommonToolbarBinding binding_toolbar = CommonToolbarBinding.bind(toolbar);
 
-      id = 2131231530;
+      id = R.id.tag_layout;
       TagFlowLayout tagLayout = rootView.findViewById(id);
       if (tagLayout == null) {
         break missingId;

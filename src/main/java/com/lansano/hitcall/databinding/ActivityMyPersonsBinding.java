@@ -85,7 +85,7 @@ public final class ActivityMyPersonsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false during inflation. A true attachToParent needs a non-null parent, or
     // addView throws NullPointerException.
-    View root = inflater.inflate(2131427407, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_persons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,7 +105,7 @@ public final class ActivityMyPersonsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230907;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -205,7 +205,7 @@ public final class ActivityMyselfBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false during inflation. A true attachToParent with a null parent makes addView
     // throw NullPointerException.
-    View root = inflater.inflate(2131427408, parent, false);
+    View root = inflater.inflate(R.layout.activity_myself, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -425,7 +425,7 @@ public final class ActivityMyselfBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231731;
+      id = R.id.tv_title;
       TextView textView18 = rootView.findViewById(id);
       if (textView18 == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * The toolbar is the layout root itself, so rootView and rootToolbar always hold the same object.
@@ -48,7 +49,7 @@ public final class CommonToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. With attachToParent true it must be non-null,
     // or addView throws NullPointerException.
-    View root = inflater.inflate(2131427426, parent, false);
+    View root = inflater.inflate(R.layout.common_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

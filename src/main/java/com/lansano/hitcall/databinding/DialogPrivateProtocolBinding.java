@@ -57,7 +57,7 @@ public final class DialogPrivateProtocolBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. With attachToParent true it must be non-null,
     // or addView throws.
-    View root = inflater.inflate(2131427445, parent, false);
+    View root = inflater.inflate(R.layout.dialog_private_protocol, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,7 +77,7 @@ public final class DialogPrivateProtocolBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230845;
+      id = R.id.confirm_text;
       HitTextView confirmText = rootView.findViewById(id);
       if (confirmText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lansano.base.widget.WheelRecyclerView;
+import com.lansano.hitcall.R;
 
 /**
  * Holds the two text views and the wheel list of this dialog layout. All three are required.
@@ -56,7 +57,7 @@ public final class DialogSelectYearBinding implements ViewBinding {
   public static DialogSelectYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null, or addView throws.
-    View root = inflater.inflate(2131427446, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_year, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

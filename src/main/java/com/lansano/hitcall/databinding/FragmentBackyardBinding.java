@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -68,7 +69,7 @@ public final class FragmentBackyardBinding implements ViewBinding {
   public static FragmentBackyardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null, or addView throws.
-    View root = inflater.inflate(2131427449, parent, false);
+    View root = inflater.inflate(R.layout.fragment_backyard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

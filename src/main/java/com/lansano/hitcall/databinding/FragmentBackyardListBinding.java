@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -47,7 +48,7 @@ public final class FragmentBackyardListBinding implements ViewBinding {
   public static FragmentBackyardListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null, or addView throws.
-    View root = inflater.inflate(2131427450, parent, false);
+    View root = inflater.inflate(R.layout.fragment_backyard_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

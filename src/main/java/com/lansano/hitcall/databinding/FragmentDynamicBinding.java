@@ -61,7 +61,7 @@ public final class FragmentDynamicBinding implements ViewBinding {
   public static FragmentDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null, or addView throws.
-    View root = inflater.inflate(2131427451, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dynamic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.lansano.hitcall.dynamic.widget.LoadStatusView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -64,7 +65,7 @@ public final class FragmentDynamicListBinding implements ViewBinding {
   public static FragmentDynamicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null, or addView throws.
-    View root = inflater.inflate(2131427452, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dynamic_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

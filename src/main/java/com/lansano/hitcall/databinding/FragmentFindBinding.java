@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binds this fragment layout. All four image and container views are required by bind.
@@ -49,7 +50,7 @@ public final class FragmentFindBinding implements ViewBinding {
   public static FragmentFindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null, or addView throws.
-    View root = inflater.inflate(2131427454, parent, false);
+    View root = inflater.inflate(R.layout.fragment_find, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

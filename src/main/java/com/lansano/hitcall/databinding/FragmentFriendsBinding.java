@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.lansano.hitcall.dynamic.widget.LoadStatusView;
 import com.lansano.hitcall.friends.widget.planet.PlanetView;
 
@@ -74,7 +75,7 @@ public final class FragmentFriendsBinding implements ViewBinding {
   public static FragmentFriendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null, or addView throws.
-    View root = inflater.inflate(2131427455, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friends, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.lansano.hitcall.dynamic.widget.LoadStatusView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -96,7 +97,7 @@ public final class FragmentGoodsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters here. Attaching is done separately below, so the
     // view is added at most once.
-    View root = inflater.inflate(2131427456, parent, false);
+    View root = inflater.inflate(R.layout.fragment_goods, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -163,7 +164,7 @@ public final class FragmentGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231765;
+      id = R.id.remark_text;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

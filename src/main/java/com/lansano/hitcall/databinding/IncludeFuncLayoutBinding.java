@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * The root LinearLayout also serves as funcContainer, so both fields refer to the same view.
@@ -56,7 +57,7 @@ public final class IncludeFuncLayoutBinding implements ViewBinding {
   @NonNull
   public static IncludeFuncLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427463, parent, false);
+    View root = inflater.inflate(R.layout.include_func_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

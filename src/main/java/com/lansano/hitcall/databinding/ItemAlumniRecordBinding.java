@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Only the root is exposed. The arrow, cover and name views are verified in bind but kept in no
@@ -39,7 +40,7 @@ public final class ItemAlumniRecordBinding implements ViewBinding {
   @NonNull
   public static ItemAlumniRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427465, parent, false);
+    View root = inflater.inflate(R.layout.item_alumni_record, parent, false);
     // With attachToParent true, the parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Only the root is exposed, and it is also the itemMainLayout passed to the constructor.
@@ -38,7 +39,7 @@ public final class ItemBackyardFragmentTitleBinding implements ViewBinding {
   @NonNull
   public static ItemBackyardFragmentTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427466, parent, false);
+    View root = inflater.inflate(R.layout.item_backyard_fragment_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.android.library.YLCircleImageView;
+import com.lansano.hitcall.R;
 
 /**
  * A row binding in which itemContainer and rootView are the same ConstraintLayout.
@@ -73,7 +74,7 @@ public final class ItemBackyardList1Binding implements ViewBinding {
   @NonNull
   public static ItemBackyardList1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427468, parent, false);
+    View root = inflater.inflate(R.layout.item_backyard_list1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,7 +101,7 @@ public final class ItemBackyardList1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231635;
+      id = R.id.name_text;
       TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;

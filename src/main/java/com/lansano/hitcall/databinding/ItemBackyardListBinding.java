@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.library.YLCircleImageView;
 import com.lansano.base.widget.HitTextView;
+import com.lansano.hitcall.R;
 
 /**
  * A row binding in which contentLayout is the root, so rootView and contentLayout always refer to
@@ -71,7 +72,7 @@ public final class ItemBackyardListBinding implements ViewBinding {
   @NonNull
   public static ItemBackyardListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427467, parent, false);
+    View root = inflater.inflate(R.layout.item_backyard_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +94,7 @@ public final class ItemBackyardListBinding implements ViewBinding {
       // type throws ClassCastException here, after userIcon has been found.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131231653;
+      id = R.id.content_text;
       HitTextView countText = rootView.findViewById(id);
       if (countText == null) {
         break missingId;
@@ -105,7 +106,7 @@ public final class ItemBackyardListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231723;
+      id = R.id.time_text;
       TextView timeText = rootView.findViewById(id);
       if (timeText == null) {
         break missingId;

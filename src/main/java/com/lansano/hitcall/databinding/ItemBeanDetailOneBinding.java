@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lansano.base.widget.HitTextView;
+import com.lansano.hitcall.R;
 
 /**
  * A detail row that keeps the title, detail and value text but drops the icon image.
@@ -64,7 +65,7 @@ public final class ItemBeanDetailOneBinding implements ViewBinding {
   @NonNull
   public static ItemBeanDetailOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427469, parent, false);
+    View root = inflater.inflate(R.layout.item_bean_detail_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +97,7 @@ public final class ItemBeanDetailOneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231723;
+      id = R.id.time_text;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lansano.base.widget.HitTextView;
+import com.lansano.hitcall.R;
 
 /**
  * This has the same shape as ItemBeanDetailOneBinding, but it keeps iconImage and looks up a
@@ -69,7 +70,7 @@ public final class ItemBeanDetailTwoBinding implements ViewBinding {
   @NonNull
   public static ItemBeanDetailTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427470, parent, false);
+    View root = inflater.inflate(R.layout.item_bean_detail_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,7 +101,7 @@ public final class ItemBeanDetailTwoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231723;
+      id = R.id.time_text;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Only the root is exposed, and it is also buyLayout.
@@ -41,7 +42,7 @@ public final class ItemChatFunctionBinding implements ViewBinding {
   @NonNull
   public static ItemChatFunctionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427471, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_function, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Holds the views of one constellation item layout. Every field is non-null, because bind throws
@@ -73,7 +74,7 @@ public final class ItemConstellationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater always gets attachToParent false, so the parent only supplies layout params and
     // the returned view is the item root rather than the parent.
-    View root = inflater.inflate(2131427472, parent, false);
+    View root = inflater.inflate(R.layout.item_constellation, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.lansano.hitcall.common.widget.DynamicPicView;
 import com.lansano.hitcall.dynamic.widget.DynamicCommentsView;
 import com.lansano.hitcall.dynamic.widget.DynamicLikeView;
@@ -133,7 +134,7 @@ public final class ItemDynamicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view the item root. Attaching here would
     // return the parent instead, and bind would then search the wrong view.
-    View root = inflater.inflate(2131427473, parent, false);
+    View root = inflater.inflate(R.layout.item_dynamic, parent, false);
     // Passing true with a null parent fails with NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -172,7 +173,7 @@ public final class ItemDynamicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231313;
+      id = R.id.price_text;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

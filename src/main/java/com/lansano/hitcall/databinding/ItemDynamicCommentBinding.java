@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Holds the avatar, name and content views of one comment row. Fields are non-null only when built
@@ -61,7 +62,7 @@ public final class ItemDynamicCommentBinding implements ViewBinding {
   @NonNull
   public static ItemDynamicCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427474, parent, false);
+    View root = inflater.inflate(R.layout.item_dynamic_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +82,7 @@ public final class ItemDynamicCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231313;
+      id = R.id.price_text;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Holds the views of one dynamic message row. bind aborts at the first of its five ids that is
@@ -80,7 +81,7 @@ public final class ItemDynamicMessageBinding implements ViewBinding {
   @NonNull
   public static ItemDynamicMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427475, parent, false);
+    View root = inflater.inflate(R.layout.item_dynamic_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,7 +111,7 @@ public final class ItemDynamicMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231313;
+      id = R.id.price_text;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

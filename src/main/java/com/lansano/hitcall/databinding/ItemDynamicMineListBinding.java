@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.library.YLCircleImageView;
 import com.lansano.base.widget.HitTextView;
+import com.lansano.hitcall.R;
 
 /**
  * Holds views of the mine-list header. bind requires all sixteen looked-up ids to be present in
@@ -101,7 +102,7 @@ public final class ItemDynamicMineListBinding implements ViewBinding {
   @NonNull
   public static ItemDynamicMineListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427476, parent, false);
+    View root = inflater.inflate(R.layout.item_dynamic_mine_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -171,13 +172,13 @@ public final class ItemDynamicMineListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231635;
+      id = R.id.name_text;
       TextView vFollowInfo = rootView.findViewById(id);
       if (vFollowInfo == null) {
         break missingId;
       }
 
-      id = 2131231653;
+      id = R.id.content_text;
       // Looked up as HitTextView. If the layout declares another class under this id, the
       // assignment throws ClassCastException instead of the missing-view error.
       HitTextView vGender = rootView.findViewById(id);
@@ -197,7 +198,7 @@ public final class ItemDynamicMineListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231723;
+      id = R.id.time_text;
       TextView vTvFans = rootView.findViewById(id);
       if (vTvFans == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for the empty-state item. Only the root is exposed as a field.
@@ -36,7 +37,7 @@ public final class ItemEmptyBinding implements ViewBinding {
   @NonNull
   public static ItemEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427477, parent, false);
+    View root = inflater.inflate(R.layout.item_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.lansano.hitcall.common.widget.CornersConstraintLayout;
 
 /**
@@ -84,7 +85,7 @@ public final class ItemGoodsBinding implements ViewBinding {
   @NonNull
   public static ItemGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427479, parent, false);
+    View root = inflater.inflate(R.layout.item_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +97,7 @@ public final class ItemGoodsBinding implements ViewBinding {
     // On a missing view, id holds the resource that was not found.
     int id;
     missingId: {
-      id = 2131230931;
+      id = R.id.title_text;
       TextView countView = rootView.findViewById(id);
       if (countView == null) {
         break missingId;
@@ -110,7 +111,7 @@ public final class ItemGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231313;
+      id = R.id.price_text;
       TextView money = rootView.findViewById(id);
       if (money == null) {
         break missingId;
@@ -122,7 +123,7 @@ public final class ItemGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231765;
+      id = R.id.remark_text;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

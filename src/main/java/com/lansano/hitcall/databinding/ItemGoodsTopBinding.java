@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Holds the views of the goods top item. bind requires six ids, and the first one absent from the
@@ -75,7 +76,7 @@ public final class ItemGoodsTopBinding implements ViewBinding {
   @NonNull
   public static ItemGoodsTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427480, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,7 +119,7 @@ public final class ItemGoodsTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231765;
+      id = R.id.remark_text;
       TextView viewAll = rootView.findViewById(id);
       if (viewAll == null) {
         break missingId;

@@ -112,8 +112,8 @@ public final class ItemMessageFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231132;
-      CircleImageView imgAvatar = rootView.findViewById(2131231132);
+      id = R.id.avatar_image;
+      CircleImageView imgAvatar = rootView.findViewById(R.id.avatar_image);
       if (imgAvatar == null) {
         break missingId;
       }

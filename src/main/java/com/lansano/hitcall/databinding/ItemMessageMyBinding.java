@@ -128,8 +128,8 @@ public final class ItemMessageMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231132;
-      CircleImageView imgAvatar = rootView.findViewById(2131231132);
+      id = R.id.avatar_image;
+      CircleImageView imgAvatar = rootView.findViewById(R.id.avatar_image);
       if (imgAvatar == null) {
         break missingId;
       }

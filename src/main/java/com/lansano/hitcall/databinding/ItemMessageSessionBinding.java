@@ -113,7 +113,7 @@ public final class ItemMessageSessionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build the root's layout params for that parent type.
     // Passing false keeps the inflated root as the return value; attaching is done just below.
-    View root = inflater.inflate(2131427489, parent, false);
+    View root = inflater.inflate(R.layout.item_message_session, parent, false);
     // When attachToParent is true, parent must be non-null. The one-argument inflate always passes
     // null with false.
     if (attachToParent) {
@@ -165,7 +165,7 @@ public final class ItemMessageSessionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231635;
+      id = R.id.name_text;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binds the entry layout. Both child views must exist under the root for bind to succeed.
@@ -39,7 +40,7 @@ public final class ItemMessgeEntryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching happens below, so the bound root is what
     // gets returned.
-    View root = inflater.inflate(2131427490, parent, false);
+    View root = inflater.inflate(R.layout.item_messge_entry, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class ItemMessgeEntryBinding implements ViewBinding {
     // textView1 is checked before textView2, so when both are missing only textView1's id is
     // named.
     missingId: {
-      id = 2131231635;
+      id = R.id.name_text;
       TextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemMineIconHobbyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only shapes the root's layout params. Attaching is left to the check below, so the
     // inflated root is returned and bound.
-    View root = inflater.inflate(2131427491, parent, false);
+    View root = inflater.inflate(R.layout.item_mine_icon_hobby, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -87,7 +87,7 @@ public final class ItemMineIconHobbyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231113;
+      id = R.id.image_view;
       ImageView ivStatus = rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
@@ -185,7 +185,7 @@ public final class ItemMineIconHobbyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231665;
+      id = R.id.tv_name;
       HitTextView tvFindTag3 = rootView.findViewById(id);
       if (tvFindTag3 == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lansano.base.widget.HitTextView;
+import com.lansano.hitcall.R;
 
 /**
  * Fields are named by role. bind checks the views in id order, which differs from the field order
@@ -72,7 +73,7 @@ public final class ItemMorePlateBinding implements ViewBinding {
   public static ItemMorePlateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. The root is attached below, if asked, and then bound.
-    View root = inflater.inflate(2131427492, parent, false);
+    View root = inflater.inflate(R.layout.item_more_plate, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -98,7 +99,7 @@ public final class ItemMorePlateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231041;
+      id = R.id.arrow_image;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;

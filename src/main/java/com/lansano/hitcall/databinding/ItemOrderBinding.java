@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lansano.base.widget.HitTextView;
+import com.lansano.hitcall.R;
 
 /**
  * Binds an order row. All ten child views must be present under the root, or bind throws naming
@@ -100,7 +101,7 @@ public final class ItemOrderBinding implements ViewBinding {
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only shapes the root's layout params. Attaching is done separately below.
-    View root = inflater.inflate(2131427493, parent, false);
+    View root = inflater.inflate(R.layout.item_order, parent, false);
     // When attachToParent is true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -164,7 +165,7 @@ public final class ItemOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231723;
+      id = R.id.time_text;
       TextView priceText = rootView.findViewById(id);
       if (priceText == null) {
         break missingId;

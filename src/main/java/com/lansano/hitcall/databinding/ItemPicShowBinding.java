@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binds the picture item. Both ivPic and tvDetail must exist under a RelativeLayout root.
@@ -37,7 +38,7 @@ public final class ItemPicShowBinding implements ViewBinding {
   public static ItemPicShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens below.
-    View root = inflater.inflate(2131427494, parent, false);
+    View root = inflater.inflate(R.layout.item_pic_show, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binds a plate item with a FrameLayout root and one required text child.
@@ -36,7 +37,7 @@ public final class ItemPlateBinding implements ViewBinding {
   public static ItemPlateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. The root is attached below when asked.
-    View root = inflater.inflate(2131427495, parent, false);
+    View root = inflater.inflate(R.layout.item_plate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

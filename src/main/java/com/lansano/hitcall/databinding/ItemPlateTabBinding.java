@@ -49,7 +49,7 @@ public final class ItemPlateTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so its layout_ attributes can still resolve against parent.
     // Attaching is left to the flag below.
-    View root = inflater.inflate(2131427496, parent, false);
+    View root = inflater.inflate(R.layout.item_plate_tab, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);

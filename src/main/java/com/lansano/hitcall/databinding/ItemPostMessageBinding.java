@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for a post message item. A binding is built only after every required child has been
@@ -61,7 +62,7 @@ public final class ItemPostMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the root's layout_ attributes resolve against it.
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131427497, parent, false);
+    View root = inflater.inflate(R.layout.item_post_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,7 +98,7 @@ public final class ItemPostMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231313;
+      id = R.id.price_text;
       TextView label = rootView.findViewById(id);
       if (label == null) {
         break missingId;

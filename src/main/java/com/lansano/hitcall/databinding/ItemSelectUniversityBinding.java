@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for a single university row with one required text view.
@@ -42,7 +43,7 @@ public final class ItemSelectUniversityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131427498, parent, false);
+    View root = inflater.inflate(R.layout.item_select_university, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for the take photo item. Only the root is kept as a field.
@@ -38,7 +39,7 @@ public final class ItemTakePhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params unless attachToParent is true, in which case it must
     // be non-null.
-    View root = inflater.inflate(2131427499, parent, false);
+    View root = inflater.inflate(R.layout.item_take_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

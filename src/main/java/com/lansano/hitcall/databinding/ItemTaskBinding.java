@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for a task row. rootView is its only public field.
@@ -38,7 +39,7 @@ public final class ItemTaskBinding implements ViewBinding {
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true. Otherwise it only shapes layout params.
-    View root = inflater.inflate(2131427500, parent, false);
+    View root = inflater.inflate(R.layout.item_task, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.lansano.hitcall.R;
 import com.lansano.hitcall.common.widget.DynamicPicView;
 
 /**
@@ -39,7 +40,7 @@ public final class ItemUserMainPageBinding implements ViewBinding {
   public static ItemUserMainPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131427501, parent, false);
+    View root = inflater.inflate(R.layout.item_user_main_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lansano.base.widget.HitTextView;
 import com.lansano.base.widget.PhoneCodeView;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for the login code screen. bind requires five children. login, inputCode, reGetCode and
@@ -59,7 +60,7 @@ public final class LoginCodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true. Otherwise it only supplies layout
     // params.
-    View root = inflater.inflate(2131427504, parent, false);
+    View root = inflater.inflate(R.layout.login_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -78,7 +78,7 @@ public final class LoginPhoneBinding implements ViewBinding {
   public static LoginPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true. Otherwise it only shapes layout params.
-    View root = inflater.inflate(2131427505, parent, false);
+    View root = inflater.inflate(R.layout.login_phone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

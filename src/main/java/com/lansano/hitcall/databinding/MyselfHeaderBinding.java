@@ -52,7 +52,7 @@ public final class MyselfHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true. Otherwise it only supplies layout
     // params.
-    View root = inflater.inflate(2131427552, parent, false);
+    View root = inflater.inflate(R.layout.myself_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,7 +100,7 @@ public final class MyselfHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231723;
+      id = R.id.time_text;
       TextView vipPriceText1 = rootView.findViewById(id);
       if (vipPriceText1 == null) {
         break missingId;

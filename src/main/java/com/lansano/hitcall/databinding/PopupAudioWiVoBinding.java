@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.lansano.hitcall.R;
 
 /**
  * Binding for the audio popup. The root must be a FrameLayout.
@@ -38,7 +39,7 @@ public final class PopupAudioWiVoBinding implements ViewBinding {
   public static PopupAudioWiVoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true. Otherwise it only shapes layout params.
-    View root = inflater.inflate(2131427586, parent, false);
+    View root = inflater.inflate(R.layout.popup_audio_wi_vo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

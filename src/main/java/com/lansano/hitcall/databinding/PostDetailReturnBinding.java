@@ -143,7 +143,7 @@ public final class PostDetailReturnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231635;
+      id = R.id.name_text;
       TextView primaryText = rootView.findViewById(id);
       if (primaryText == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class PostDetailTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231635;
+      id = R.id.name_text;
       TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;

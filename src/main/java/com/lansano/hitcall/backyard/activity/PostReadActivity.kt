@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.lansano.base.activity.BaseActivity
+import com.lansano.hitcall.R
 import com.lansano.hitcall.databinding.ActivityPostReadBinding
 import app.media.ui.ImageLoader
 
@@ -20,7 +21,7 @@ class PostReadActivity : BaseActivity<ActivityPostReadBinding>() {
         img = intent.getStringExtra("img") ?: ""
         rules = intent.getStringExtra("rules") ?: ""
         binding.contentText.text = name
-        ImageLoader.loadImage(binding.img, img, 2131492870, 0, true, false, 0, false, false)
+        ImageLoader.loadImage(binding.img, img, R.mipmap.head_default_icon, 0, true, false, 0, false, false)
         binding.titleText.text = rules
     }
 

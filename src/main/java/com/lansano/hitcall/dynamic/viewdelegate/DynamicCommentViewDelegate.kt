@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.lansano.hitcall.R
 import g.f.b.g.listeners.CommentIconClickListener
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemDynamicCommentBinding
@@ -38,7 +39,7 @@ class DynamicCommentViewDelegate : BindingViewDelegate<DynamicCommentModel, Item
         // Falls back to "Caller" when either the user or the nickname is null.
         holder.binding.nameText.text = item.user?.nickname ?: "Caller"
 
-        PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.user?.avatar, 2131492870)
+        PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.user?.avatar, R.mipmap.head_default_icon)
 
         // Set on every bind, so a recycled row's icon always acts on the item it currently shows.
         holder.binding.iconIv.setOnClickListener(CommentIconClickListener(this,item))

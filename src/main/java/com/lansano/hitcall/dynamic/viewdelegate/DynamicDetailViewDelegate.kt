@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewbinding.ViewBinding
 import app.logging.AppUtils.formatTimeAgo
+import com.lansano.hitcall.R
 import g.f.b.g.listeners.DynamicDetailIconClickListener
 import g.f.b.g.listeners.NoOpImageViewerListener
 import g.f.b.g.store.TopicStore
@@ -54,7 +55,7 @@ class DynamicDetailViewDelegate : BindingViewDelegate<DynamicModel, ItemDynamicB
         // contentText shows the relative creation time, and the post text goes into timeText
         // below. The time is empty when createTime is null.
         holder.binding.timeText.text = item.createTime?.let { formatTimeAgo(it) }
-        PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.user?.avatar, 2131492870)
+        PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.user?.avatar, R.mipmap.head_default_icon)
         holder.binding.iconIv.setOnClickListener(DynamicDetailIconClickListener(this,item))
         // The more menu is always hidden in this detail layout.
         holder.binding.moreImage.visibility = View.GONE

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.lansano.hitcall.R
 import g.f.b.g.listeners.MessageCommentClickListener
 import g.f.b.g.listeners.MessageThumbUpClickListener
 import g.f.b.g.listeners.MessageUserClickListener
@@ -38,14 +39,14 @@ class DynamicMessageViewDelegate(context: Context) : BindingViewDelegate<Dynamic
         // Checked in order: comment type, then thumb type, then forum state. An item matching none
         // leaves the icon, badge, texts and click listener as the holder's previous bind set them.
         if (item.exts?.type == "DYNAMIC_COMMENT") {
-            PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.dynamicCommentModel?.user?.avatar, 2131492870)
+            PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.dynamicCommentModel?.user?.avatar, R.mipmap.head_default_icon)
             holder.binding.badgeImage.visibility = View.GONE
             holder.binding.contentText.text = item.dynamicCommentModel?.user?.nickname ?: "匿名用户"
             holder.binding.titleText.visibility = View.VISIBLE
             holder.binding.titleText.text = item.dynamicCommentModel?.content
             holder.binding.iconIv.setOnClickListener(MessageCommentClickListener(this,item))
         } else if (item.exts?.type == "DYNAMIC_THUMB") {
-            PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.dynamicThumbUpModel?.user?.avatar, 2131492870)
+            PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.dynamicThumbUpModel?.user?.avatar, R.mipmap.head_default_icon)
             // The badge is shown only for thumb-up messages.
             holder.binding.badgeImage.visibility = View.VISIBLE
             holder.binding.contentText.text = item.dynamicThumbUpModel?.user?.nickname ?: "匿名用户"
@@ -53,7 +54,7 @@ class DynamicMessageViewDelegate(context: Context) : BindingViewDelegate<Dynamic
             holder.binding.titleText.text = null
             holder.binding.iconIv.setOnClickListener(MessageThumbUpClickListener(this,item))
         } else if (item.msgStateType == "forum") {
-            PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.bbsData?.user?.avatar, 2131492870)
+            PlaybackStateCompatApi21.w0(holder.binding.iconIv, item.bbsData?.user?.avatar, R.mipmap.head_default_icon)
             holder.binding.badgeImage.visibility = View.GONE
             holder.binding.contentText.text = item.bbsData?.user?.nickname ?: "匿名用户"
             holder.binding.titleText.text = item.bbsData?.content

@@ -126,7 +126,7 @@ class MineActivity: BaseActivity<ActivityMyselfBinding>() , View.OnClickListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val toolbarHelper = ToolbarHelper(binding.refreshLayout)
-        toolbarHelper.titleView?.setText(2131624145)
+        toolbarHelper.titleView?.setText(R.string.mine)
         toolbarHelper.iconView?.setOnClickListener(this)
         toolbarHelper.titleView?.setOnClickListener(this)
         binding.textView5.setOnClickListener(this)

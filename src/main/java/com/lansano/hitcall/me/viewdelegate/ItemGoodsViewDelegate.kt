@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import app.logging.AppUtils
 import com.bumptech.glide.Glide
 import com.lansano.hitcall.HitCallApplication
+import com.lansano.hitcall.R
 import com.lansano.hitcall.common.viewdelegate.BindingViewDelegate
 import com.lansano.hitcall.databinding.ItemGoogsThingBinding
 import com.lansano.hitcall.goods.bean.MyGoodsModel
@@ -46,7 +47,7 @@ class ItemGoodsViewDelegate : BindingViewDelegate<MyGoodsModel, ItemGoogsThingBi
         PlaybackStateCompatApi21.z0(holder.binding.imgGoods, item.image)
         Glide.with(HitCallApplication.getAppContext())
             .load(item.owner.avatar)
-            .error(2131492910)
+            .error(R.mipmap.load_status_img)
             .into(holder.binding.avatarImage)
     }
 
