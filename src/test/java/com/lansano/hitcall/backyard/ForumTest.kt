@@ -94,6 +94,14 @@ class ForumTest {
         TestSupport.tap("完成(1/$max)")
     }
 
+    /** The publish screen of board 学习交流 with [text] typed and a new picture picked. */
+    private fun publishWithPicture(text: String) = open<PostPublishActivity>("id" to "3", "name" to "学习交流").apply {
+        binding.inputText.setText(text)
+        takePicture()
+        ItemImageEmptyBinding.bind(binding.recyclerView.getChildAt(0)).emptyImage.performClick()
+        pickPicture(4)
+    }
+
     private fun followIcon(boards: MorePlateActivity, name: String): ImageView {
         val row = boards.viewModel.boardEntries.indexOfFirst { it.name == name }
         return boards.binding.plateList.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<ImageView>(R.id.action_icon)!!
@@ -234,11 +242,7 @@ class ForumTest {
     @Test
     fun aPictureDeletedAfterPickingEndsThePublishWithAFailure() {
         login("10001")
-        val publish = open<PostPublishActivity>("id" to "3", "name" to "学习交流")
-        publish.binding.inputText.setText("期末复习资料")
-        takePicture()
-        ItemImageEmptyBinding.bind(publish.binding.recyclerView.getChildAt(0)).emptyImage.performClick()
-        pickPicture(4)
+        val publish = publishWithPicture("期末复习资料")
         File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "photo.png").delete()
         publish.tapGuarded("发布")
         waitUntil { toastSays("发布失败") && publish.progressDialog?.isShowing == false }
@@ -249,11 +253,7 @@ class ForumTest {
     @Test
     fun anUncertifiedUserIsSentToCertificationWhenPublishingOrReplying() {
         login("10003")
-        val publish = open<PostPublishActivity>("id" to "3", "name" to "学习交流")
-        publish.binding.inputText.setText("求组队")
-        takePicture()
-        ItemImageEmptyBinding.bind(publish.binding.recyclerView.getChildAt(0)).emptyImage.performClick()
-        pickPicture(4)
+        val publish = publishWithPicture("求组队")
         publish.tapGuarded("发布")
         waitUntil { authDialogs() == 1 }
         assertTrue(!publish.isFinishing)
