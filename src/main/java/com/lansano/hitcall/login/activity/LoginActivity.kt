@@ -353,7 +353,7 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         downTime.cancel()
         // The shared one-tap callback is dropped only if it still belongs to this screen.
         if (GeeLoginHelper.successCallback === geeSuccessCallback) {
-            GeeLoginHelper.successCallback = { _, _, _ -> }
+            GeeLoginHelper.successCallback = null
         }
         geeSuccessCallback = null
     }
@@ -362,7 +362,7 @@ open class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     var areaCode = ""
     var verifyCode = ""
 
-    private var geeSuccessCallback: Any? = null
+    private var geeSuccessCallback: ((String, String, String) -> Unit)? = null
 
 
     val downTimer get() = downTime
