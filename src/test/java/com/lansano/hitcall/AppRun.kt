@@ -1,8 +1,10 @@
 package com.lansano.hitcall
 
+import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Looper
 import com.lansano.hitcall.TestSupport.advance
 import com.lansano.hitcall.TestSupport.follow
 import com.lansano.hitcall.TestSupport.launch
@@ -12,9 +14,14 @@ import com.lansano.hitcall.TestSupport.waitUntil
 import com.lansano.hitcall.TestSupport.windows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The README's run command (not part of the test run): starts the app from its launcher under
@@ -28,9 +35,26 @@ class AppRun {
     fun run() {
         var activity = launch()
         advance(1)
-        // follows the screens the app opens (after a network answer too) until [done] holds or [ms] pass
-        fun settle(ms: Long, done: () -> Boolean) =
-            runCatching { waitUntil(ms) { while (true) activity = follow(activity)?.also { advance(1) } ?: break; done() } }
+        // starts the services the app asks for (the chat connection), one instance each, as the system would
+        val services = mutableMapOf<String, ServiceController<out Service>>()
+        fun startServices() {
+            while (true) {
+                val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: break
+                services.getOrPut(intent.component!!.className) {
+                    Robolectric.buildService(Class.forName(intent.component!!.className).asSubclass(Service::class.java), intent).create()
+                }.startCommand(0, 1)
+            }
+        }
+        // follows the screens the app opens (after a network answer too) until [done] holds or [ms] pass; the
+        // screen's clock runs on meanwhile, so delayed work (such as the chat's scroll to a new message) happens
+        fun settle(ms: Long, done: () -> Boolean) = runCatching {
+            waitUntil(ms) {
+                while (true) activity = follow(activity)?.also { advance(1) } ?: break
+                startServices()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                done()
+            }
+        }
         System.getProperty("run.tap", "").split(',').filter { it.isNotBlank() }.forEach { text ->
             println("== tap \"$text\"")
             settle(10_000) { texts().contains(text) }

@@ -21,6 +21,8 @@ import com.lansano.hitcall.db.message.chat.IMChatDbModel
 import com.lansano.hitcall.libs.audio.AudioPlayManager
 import com.lansano.hitcall.libs.audio.AudioRecordManager
 import com.lansano.hitcall.libs.socket.SyncService
+import com.lansano.hitcall.libs.socket.tcp.CoreState
+import com.lansano.hitcall.libs.socket.tcp.states.IStatesManager
 import com.lansano.hitcall.main.MainActivity
 import com.lansano.hitcall.me.callAs
 import com.lansano.hitcall.me.vm.MineVM
@@ -84,10 +86,11 @@ class MessagingTest {
         if (online) goOnline(userId)
     }
 
-    /** Starts SyncService as ServiceHelper.startServiceSync does and waits until it has bound on the chat socket. */
+    /** Starts SyncService as ServiceHelper.startServiceSync does and waits until it has bound on the chat socket and is heartbeating. */
     private fun goOnline(userId: String) {
         service = Robolectric.buildService(SyncService::class.java, Intent(app, SyncService::class.java)).create().startCommand(0, 1)
-        waitUntil(15_000) { server.isOnline(userId) }
+        val core = SyncService::class.java.getDeclaredField("coreState").apply { isAccessible = true }
+        waitUntil(15_000) { server.isOnline(userId) && (core.get(service!!.get()) as CoreState).statesManager.state == IStatesManager.State.Heartbeating }
     }
 
     /** Another user's phone sends a text over the stand-in's msgState/send. */

@@ -11,9 +11,10 @@
 // whole body as text). A header length of 0 is fine for PING. MESSAGE frames are read and ignored:
 // chat messages are sent over HTTP (msgState/send).
 //
-// Server -> client: NOT framed. MReceiver decodes what it reads as UTF-8; a single object is parsed
-// from the first "{" to the last "}", while text holding "}{" is read as two objects, of which the
-// second (nested objects allowed) is parsed from there to the end:
+// Server -> client: each event ends with "@$", on which MReceiver splits what one read brings (a bind
+// reply and a push can arrive together). It decodes UTF-8; an event is parsed from its first "{" to its
+// last "}", while one holding "}{" is read as two objects, of which the second (nested objects allowed)
+// is parsed from there to the end:
 //   after BIND:  {"cmdType":1,"userId":"10001"}
 //   after PING:  {"cmdType":3}                         (the heartbeat reply: call MHeartbeat.success())
 //   new message: {"cmdType":5}{"cmdType":5,"id":..,"unikey":..,"userId":<receiver>,"oppositeUserId":<sender>,
@@ -131,7 +132,7 @@ final class Chat {
 
     boolean isOnline(String uid) { return online.containsKey(uid); }
 
-    /** Writes one flat JSON object to every connection bound to the user. */
+    /** Writes one event to every connection bound to the user. */
     void push(String uid, String json) {
         List<Socket> l = online.get(uid);
         if (l != null) for (Socket s : l) write(s, json);
@@ -141,7 +142,7 @@ final class Chat {
         try {
             synchronized (s) {
                 OutputStream o = s.getOutputStream();
-                o.write(json.getBytes(StandardCharsets.UTF_8));
+                o.write((json + "@$").getBytes(StandardCharsets.UTF_8));
                 o.flush();
             }
         } catch (IOException e) {
