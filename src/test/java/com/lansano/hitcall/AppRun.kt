@@ -40,8 +40,9 @@ class AppRun {
         fun startServices() {
             while (true) {
                 val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: break
-                services.getOrPut(intent.component!!.className) {
-                    Robolectric.buildService(Class.forName(intent.component!!.className).asSubclass(Service::class.java), intent).create()
+                val name = intent.component!!.className
+                services.getOrPut(name) {
+                    Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create()
                 }.startCommand(0, 1)
             }
         }
