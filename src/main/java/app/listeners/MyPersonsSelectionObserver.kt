@@ -15,6 +15,7 @@ class MyPersonsSelectionObserver(private val activity: MyPersonsActivity) : Obse
                 //年份
                 activity.year = ""
                 activity.yearItem = t
+                activity.pageNo = 1
                 // An index outside years throws here.
                 activity.binding.secondTextView.text = activity.years[t]
                 activity.loadPersons()
@@ -25,6 +26,7 @@ class MyPersonsSelectionObserver(private val activity: MyPersonsActivity) : Obse
                 //专业
                 activity.major = ""
                 activity.majorItem = t
+                activity.pageNo = 1
                 // The picker puts "全部" before the majors; it and a null major list show an empty label.
                 activity.binding.firstTextView.text =
                     activity.viewModel.majorList.value?.getOrNull(activity.majorItem - 1) ?: ""

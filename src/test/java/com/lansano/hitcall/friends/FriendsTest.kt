@@ -16,6 +16,7 @@ import com.lansano.hitcall.me.activity.MyPersonsActivity
 import com.lansano.hitcall.message.activity.ChattingActivity
 import com.lansano.hitcall.user.UserInfoActivity
 import com.lansano.hitcall.user.vm.UserInfoVM
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,6 +110,9 @@ class FriendsTest {
         HitCallApplication.currentUser = null
         val persons = Robolectric.buildActivity(MyPersonsActivity::class.java).setup().get()
         waitUntil { "王芳" in texts() }
+        persons.binding.refreshLayout.autoLoadMore()
+        waitUntil { persons.pageNo == 2 && persons.binding.refreshLayout.state == RefreshState.LoadFinish }
+        TestSupport.advance(2)
         fun pick(row: android.view.View, text: String) {
             row.performClick()
             waitUntil { text in texts() }
