@@ -14,10 +14,9 @@ class YmPriceClickListener(
 ): View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Both fields are trimmed and parsed as whole numbers; empty or non-numeric text throws
-        // NumberFormatException.
-        dialogView.price = priceRef.text.toString().trim().toInt()
-        dialogView.xiniu = xinjiuRef.text.toString().trim().toInt()
+        // Both fields are trimmed and parsed as whole numbers; empty or non-numeric text counts as 0.
+        dialogView.price = priceRef.text.toString().trim().toIntOrNull() ?: 0
+        dialogView.xiniu = xinjiuRef.text.toString().trim().toIntOrNull() ?: 0
         dialogView.doublehei = dialogView.xiniu / 10.toDouble()
         if (dialogView.xiniu > 10) {
             PlaybackStateCompatApi21.X0("新旧程度最大为10成新")

@@ -140,6 +140,9 @@ class GoodsTest {
     fun pointsAreRoundedPriceTimesConditionTimesTwoWithinLimits() {
         login("10002")
         val publish = open<GoodsPublishActivity>()
+        priceDialog("", "9")
+        assertEquals("不能为O", ShadowToast.getTextOfLatestToast())
+        tap("取消")
         priceDialog("10", "11")
         assertEquals("新旧程度最大为10成新", ShadowToast.getTextOfLatestToast())
         tap("取消")
