@@ -12,10 +12,9 @@ class InviteCodeCopyClick(private val activity: ClassInviteCodeActivity) :
     override fun onClick(view: View?) {
         val clipboard =
             activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        // The clip holds titleText exactly as displayed, so any text set in front of the code is
-        // copied too.
+        // The clip holds the loaded invite code alone, without the label shown in front of it.
         val clip =
-            ClipData.newPlainText("Label", activity.binding.tvCodeContent.text.toString())
+            ClipData.newPlainText("Label", activity.vm.inviteCodeData.value?.inviteCode ?: "")
         clipboard.setPrimaryClip(clip)
         PlaybackStateCompatApi21.C0("已复制到剪切板")
     }

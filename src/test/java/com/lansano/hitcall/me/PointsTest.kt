@@ -91,7 +91,7 @@ class PointsTest {
         waitUntil { texts().contains("邀请码：HC10001") }
         tap("复制邀请码")
         val clip = (screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("邀请码：HC10001", clip.getItemAt(0).text.toString())
+        assertEquals("HC10001", clip.getItemAt(0).text.toString())
     }
 
     @Test
