@@ -1,6 +1,8 @@
 package com.lansano.hitcall.common.bean
 
-class BuyUser {
+import java.io.Serializable
+
+class BuyUser : Serializable {
 
     var age: Int = 0
     var sex: Int = 0

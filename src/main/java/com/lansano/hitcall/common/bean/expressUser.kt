@@ -1,9 +1,11 @@
 package com.lansano.hitcall.common.bean
 
+import java.io.Serializable
+
 /**
  * Every field starts as zero or an empty string, never null, until assigned.
  */
-class expressUser {
+class expressUser : Serializable {
     var age: Int = 0
     var avatar: String = ""
     var constellation: String = ""

@@ -1,10 +1,12 @@
 package com.lansano.hitcall.common.bean
 
+import java.io.Serializable
+
 /**
  * images has no default, so reading it before assignment throws
  * UninitializedPropertyAccessException; other fields start as zero or empty.
  */
-class goodsInfo {
+class goodsInfo : Serializable {
     //商品详情描述
     var content: String = ""
 

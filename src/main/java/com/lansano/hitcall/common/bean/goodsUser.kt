@@ -1,9 +1,11 @@
 package com.lansano.hitcall.common.bean
 
+import java.io.Serializable
+
 /**
  * Every field starts as zero, false or an empty string, never null.
  */
-class goodsUser {
+class goodsUser : Serializable {
 
     var age: Int = 0
     var delFlag: Boolean = false
