@@ -38,5 +38,5 @@ interface HitCachDao {
      * Keys are stored per user, so the same key under another userId is a separate row.
      */
     @Query("select * from cach where userId = :userId and uniKey = :key")
-    fun getMessageById(key:String, userId: String): HitCachDbModel
+    fun getMessageById(key:String, userId: String): HitCachDbModel?
 }

@@ -34,7 +34,7 @@ interface IMChatDao {
 
     /**找出与对方最新 stateNo 的消息*/
     @Query("select * from chat where oppositeUserId = :toId order by  stateNo desc")
-    fun getMessageById(toId: String?):IMChatDbModel
+    fun getMessageById(toId: String?):IMChatDbModel?
 
     /**查找与对方的所有消息*/
     @Query("select * from chat where oppositeUserId = :id")

@@ -29,7 +29,7 @@ interface IMConversationDao {
      * Matches user_Id, a column separate from the owning userId, so rows of any owner can match.
      */
     @Query("select * from conversation where user_Id= :userId")
-    fun getMsgByOppositeId(userId:String?):IMConversationDbModel
+    fun getMsgByOppositeId(userId:String?):IMConversationDbModel?
 
 
     /**

@@ -32,7 +32,7 @@ interface MsgStateCountDao {
      * Filters by both state key and userId.
      */
     @Query("select * from msgStateCount where msgStateKey= :state and userId = :userId")
-    fun getMessageByState(state:String, userId:String):MsgStateCountDbModel
+    fun getMessageByState(state:String, userId:String):MsgStateCountDbModel?
 
     @Query("select * from msgStateCount where userId = :id")
     fun getAllById(id:String):List<MsgStateCountDbModel>

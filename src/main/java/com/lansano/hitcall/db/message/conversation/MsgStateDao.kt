@@ -32,7 +32,7 @@ interface MsgStateDao {
      * Looks up a single state by its key and the owning userId.
      */
     @Query("select * from msgState where msgStateKey= :state and userId = :userId")
-    fun getMessageByState(state:String, userId:String):MsgStateDbModel
+    fun getMessageByState(state:String, userId:String):MsgStateDbModel?
 
     @Query("select * from msgState where userId = :id")
     fun getAllById(id:String):List<MsgStateDbModel>
