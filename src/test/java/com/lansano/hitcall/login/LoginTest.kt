@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import com.geetest.onelogin.OneLoginHelper
 import com.lansano.base.widget.WheelRecyclerView
 import com.lansano.hitcall.HitConstant
@@ -25,6 +26,7 @@ import com.lansano.hitcall.login.activity.UniversityInfoActivity
 import com.lansano.hitcall.main.MainActivity
 import com.lansano.hitcall.me.callAs
 import com.lansano.hitcall.web.WebActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import app.core.feature.login.geetest.GeetestVerifier
 import app.login.geetest.TimeoutConfig
@@ -49,15 +51,21 @@ import java.util.GregorianCalendar
 class LoginTest {
     private val mmkv get() = MMKV.defaultMMKV()
 
+    /** Signing in starts the chat sync, which goes on after the login screen has gone; a test that signs in waits for its end, so that nothing it posts lands in the next test. */
+    private var chatSynced = false
+    private val chatSync = Observer<Any> { chatSynced = true }
+
     @Before
     fun setUp() {
         TestSupport.server
+        LiveEventBus.get<Any>("event_msg_remainceive").observeForever(chatSync)
         TimeoutConfig.lastClickTime = 0L
         mmkv.encode("private_protocol", true)
     }
 
     @After
     fun tearDown() {
+        LiveEventBus.get<Any>("event_msg_remainceive").removeObserver(chatSync)
         System.clearProperty(OneLoginHelper.PHONE_SETTING)
         System.clearProperty(GeetestVerifier.SITE_SETTING)
         HitConstant.text = ""
@@ -137,6 +145,7 @@ class LoginTest {
         assertEquals(0, mmkv.decodeInt("auth_state", -1))
         val userId = mmkv.decodeString("userId")
         waitUntil { callAs("10003", "GET", "inviteCode/inviteRecord").contains("\"inviteeUserId\":\"$userId\"") }
+        waitUntil { chatSynced }
     }
 
     @Test
@@ -147,6 +156,7 @@ class LoginTest {
         assertEquals(MainActivity::class.java.name, started(activity))
         assertEquals("10001", mmkv.decodeString("userId"))
         assertEquals(1, mmkv.decodeInt("auth_state", 0))
+        waitUntil { chatSynced }
     }
 
     @Test
