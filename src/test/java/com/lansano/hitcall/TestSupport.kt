@@ -69,12 +69,12 @@ object TestSupport {
         else -> emptyList()
     }
 
-    /** Clicks the shown view whose text is [text] in the topmost window showing it, or the nearest clickable view holding it, as a finger would. */
-    fun tap(text: String) {
+    /** Clicks the shown view whose text is [text] in the topmost window showing it, or the nearest clickable view holding it, as a finger would; then runs the main looper unless [runLooper] is false. */
+    fun tap(text: String, runLooper: Boolean = true) {
         var view: View = windows().asReversed().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"; shown: ${texts()}")
         while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" has no click listener")
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        if (runLooper) shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The first shown text view under [view] whose text is [text]. */

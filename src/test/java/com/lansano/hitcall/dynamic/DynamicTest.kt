@@ -162,9 +162,8 @@ class DynamicTest {
         waitUntil { windows().size > 1 }
         val grid = windows().flatMap { all(it) }.filterIsInstance<GridView>().single()
         repeat(2) { grid.performItemClick(grid.getChildAt(it), it, it.toLong()) }
-        // 完成 is clicked without running the looper, so the pictures are still on their way up when 发布 is tapped.
-        val done = texts().first { it.startsWith("完成") }
-        windows().asReversed().firstNotNullOf { TestSupport.find(it, done) }.performClick()
+        // 完成 is tapped without running the looper, so the pictures are still on their way up when 发布 is tapped.
+        tap(texts().first { it.startsWith("完成") }, runLooper = false)
         publish.binding.thirdText.performClick()
         assertEquals("图片正在上传中，请稍等...", ShadowToast.getTextOfLatestToast())
         waitUntil { publish.uploadedUrls.size == 2 }
